@@ -1,0 +1,82 @@
+package app.home.actions;
+
+import android.animation.ValueAnimator;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.ui.binding.DetailBinding;
+
+import iconkit.stats.StatsData;
+
+import l.o.q;
+
+import n.m.b.h;
+
+import p1gz.realism.iconpack.R;
+
+/**
+ * Observer that fills the stats view and animates the progress bar.
+ */
+public final class StatsUpdater implements q {
+
+    public final StatsFragment fragment;
+
+    public StatsUpdater(StatsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        StatsFragment fragment = this.fragment;
+        StatsData data = (StatsData)obj;
+        h.e(fragment, "this$0");
+        DetailBinding binding = fragment.binding;
+        // The binding is reread for each view, so each access is checked on its own.
+        h.c(binding);
+        TextView totalView = binding.totalCount;
+        int adapted = data.getAdaptedCount();
+        // Total is missing plus adapted; for example, 3 adapted and 1 missing show 4.
+        totalView.setText(String.valueOf(data.getMissingCount() + adapted));
+        binding = fragment.binding;
+        h.c(binding);
+        binding.adaptedCount.setText(String.valueOf(data.getAdaptedCount()));
+        float adaptedValue = data.getAdaptedCount();
+        int adaptedForTotal = data.getAdaptedCount();
+        // Example: 3 adapted and 1 missing give 75.0; with both zero the division yields NaN.
+        float percent = adaptedValue / (data.getMissingCount() + adaptedForTotal) * 100.0F;
+        // Zero apps in total makes the rate NaN, which ends here with an exception.
+        if (Float.isNaN(percent)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        int round = Math.round(percent);
+        SpannableString text = new SpannableString("\u8bbe\u5907\u9002\u914d\u7387 " + round + "%");
+        // Color the percentage that follows the label
+        text.setSpan(new ForegroundColorSpan(l.h.b.e.b(fragment.f0(), R.color.color_primary)),
+                n.r.g.f(text, "\u7387", 0, false, 6) + 1, text.length(), 34);
+        binding = fragment.binding;
+        h.c(binding);
+        binding.adaptRate.setText(text);
+        binding = fragment.binding;
+        h.c(binding);
+        binding.iconCount.setText(String.valueOf(data.getIconCount()));
+        binding = fragment.binding;
+        h.c(binding);
+        binding.adaptedApps.setText(String.valueOf(data.getAdaptedCount()));
+        // Small rates get a raised value so the bar stays visible
+        int progressValue = round < 20 ? round / 2 + 10 : round;
+        binding = fragment.binding;
+        h.c(binding);
+        ProgressBar progress = binding.progress;
+        h.d(progress, "binding.progress");
+        // Animates from 0 to the value over 300 ms after a 200 ms delay.
+        ValueAnimator animator = ValueAnimator.ofInt(0, progressValue);
+        animator.setDuration(300L);
+        animator.setInterpolator(new AccelerateDecelerateInterpolator());
+        animator.addUpdateListener(new ProgressUpdateListener(progress));
+        animator.setStartDelay(200L);
+        animator.start();
+    }
+}

@@ -1,0 +1,31 @@
+package app.icons.picker;
+
+import l.b.c.n_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.iconpack.main.helper.IconPreviewHandler;
+
+/**
+ * Posted from onViewCreated, so it runs later on the UI thread. requireActivity throws if the
+ * fragment is no longer attached by then.
+ */
+public final class FragmentAttachRunnable implements Runnable {
+    
+    public final IconPickerFragment fragment;
+
+    public FragmentAttachRunnable(IconPickerFragment iconPickerFragment) {
+        this.fragment = iconPickerFragment;
+    }
+
+    @Override
+    public final void run() {
+        IconPickerFragment iconPickerFragment = this.fragment;
+        int i = IconPickerFragment.INITIAL_INDEX;
+        Intrinsics.checkNotNullParameter(iconPickerFragment, "this$0");
+        IconPreviewHandler handler = iconPickerFragment.backPressed;
+        n_2 activity = iconPickerFragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        handler.attach(activity);
+    }
+}

@@ -1,0 +1,16 @@
+package app.icons.ui;
+
+import android.content.DialogInterface;
+
+/**
+ * Shared stateless listener; a click does nothing beyond the dialog's own handling.
+ */
+public final class NoOpClickListener implements DialogInterface.OnClickListener {
+    
+    public static final NoOpClickListener INSTANCE = new NoOpClickListener();
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = IconsFragment.INITIAL_INDEX;
+    }
+}

@@ -1,0 +1,16 @@
+package app.icons.ui;
+
+import android.content.DialogInterface;
+
+/**
+ * Single shared instance; clicking a button with this listener runs no code.
+ */
+public final class NoOpDialogListener implements DialogInterface.OnClickListener {
+    
+    public static final NoOpDialogListener INSTANCE = new NoOpDialogListener();
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = IconsFragment.INITIAL_INDEX;
+    }
+}

@@ -1,0 +1,16 @@
+package app.icons.ui;
+
+import android.content.DialogInterface;
+
+/**
+ * Stateless shared instance; the click is accepted and nothing else happens.
+ */
+public final class NoOpDismissListener implements DialogInterface.OnClickListener {
+    
+    public static final NoOpDismissListener INSTANCE = new NoOpDismissListener();
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = IconsFragment.INITIAL_INDEX;
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui.icons;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import unnamed.ErrorIgnoringAction;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import lib.icon.core.model.IconHelper;
+import lib.icon.core.model.IconInfo;
+import lib.icon.core.model.IconLoadResult;
+import lib.icon.core.task.Task;
+import lib.icon.core.task.TaskExecutor;
+
+/**
+ * Builds the flat grid list from the helper's categories and records which positions are headers.
+ */
+public final class LoadIconsTask extends Lambda implements Function1<IconsFragment, Unit> {
+    public final IconHelper iconHelper;
+    public final ArrayList<Integer> largeSpanIds;
+    public final IconsAdapter adapter;
+    public final GridLayoutManager layoutManager;
+
+    public LoadIconsTask(IconHelper helper, ArrayList<Integer> arrayList, IconsAdapter iconsAdapter, GridLayoutManager gridLayoutManager) {
+        super(1);
+        this.iconHelper = helper;
+        this.largeSpanIds = arrayList;
+        this.adapter = iconsAdapter;
+        this.layoutManager = gridLayoutManager;
+    }
+
+    // Flattens the categories into a header item followed by that category's icons.
+    @Override
+    public Unit invoke(IconsFragment iconsFragment) {
+        IconsFragment target = iconsFragment;
+        ArrayList<IconItem> arrayList = new ArrayList<>();
+        // With zero categories the loop is skipped and an empty list is submitted.
+        int length = ((String[]) this.iconHelper.categories.getValue()).length;
+        if (length > 0) {
+            int i = 0;
+            while (true) {
+                int i2 = i + 1;
+                IconItem iconsItem = new IconItem(this.iconHelper.getCategory(i), 0, "");
+                arrayList.add(iconsItem);
+                // The header's index is recorded right after it is added. Categories with 2 and 3
+                // icons give headers at 0 and 3, seven items in total.
+                this.largeSpanIds.add(Integer.valueOf(arrayList.size() - 1));
+                IconHelper helper = this.iconHelper;
+                String category = helper.getCategory(i);
+                ArrayList<IconInfo> icons = helper.categoryIcons.get(category);
+                int size;
+                if (icons != null) {
+                    size = icons.size();
+                } else {
+                    // A category with no icon list still gets its header, followed by no icons.
+                    size = 0;
+                }
+                if (size > 0) {
+                    int i3 = 0;
+                    while (true) {
+                        int i4 = i3 + 1;
+                        IconHelper currentHelper = this.iconHelper;
+                        String currentCategory = currentHelper.getCategory(i);
+                        ArrayList<IconInfo> categoryIcons = currentHelper.categoryIcons.get(currentCategory);
+                        IconInfo helpersItem;
+                        if (categoryIcons == null || (helpersItem = categoryIcons.get(i3)) == null) {
+                            // Missing lists or null entries become EMPTY_ICON, so every counted
+                            // slot yields an item and positions stay aligned.
+                            helpersItem = IconLoadResult.EMPTY_ICON;
+                        }
+                        // Icons carry an empty category string. Headers carry icon id 0 and an
+                        // empty name.
+                        arrayList.add(new IconItem("", helpersItem.resId, ((CharSequence) helpersItem.name.getValue()).toString()));
+                        if (i4 >= size) {
+                            break;
+                        }
+                        i3 = i4;
+                    }
+                }
+                if (i2 >= length) {
+                    break;
+                }
+                i = i2;
+            }
+        }
+        SubmitIconsAction submitAction = new SubmitIconsAction(this.adapter, arrayList, this.layoutManager, this.largeSpanIds);
+        ErrorIgnoringAction onError = ErrorIgnoringAction.actionTwo;
+        Task task = new Task<>(target, onError, submitAction);
+        TaskExecutor executor = TaskExecutor.INSTANCE;
+        // The built list and header positions go to TaskExecutor.onUI for submission.
+        TaskExecutor.onUI(task);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.icons;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.iconpack.ui.helper.IconPreviewHelper;
+
+public final class RequireActivityRunnable implements Runnable {
+    public final IconsFragment fragment;
+
+    public RequireActivityRunnable(IconsFragment iconsFragment) {
+        this.fragment = iconsFragment;
+    }
+
+    /**
+     * Posted from onViewCreated. requireActivity throws if the fragment is no longer attached when
+     * this runs.
+     */
+    @Override
+    public final void run() {
+        int flag = IconsFragment.DEFAULT_FLAG;
+        IconsFragment iconsFragment = this.fragment;
+        IconPreviewHelper previewHelper = iconsFragment.backPressedHandler;
+        FragmentActivity requireActivity = iconsFragment.requireActivity();
+        previewHelper.attach(requireActivity);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import app.shell.core.ui.catalog.IconCatalog;
+import app.shell.core.ui.icons.IconListView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Creates a new instance on every call: kind 0 an IconCatalog, kind 1 an IconListView. Other kinds
+ * throw NullPointerException.
+ */
+public final class ComponentFactory extends Lambda implements Function0 {
+
+	public static final ComponentFactory instanceZero = new ComponentFactory(0);
+	public static final ComponentFactory instanceOne = new ComponentFactory(1);
+
+	public final int kind;
+
+	public ComponentFactory(int kind) {
+		super(0);
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object invoke() {
+		switch (kind) {
+			default:
+				throw null;
+			case 0:
+				return new IconCatalog();
+			case 1:
+				return new IconListView();
+		}
+	}
+}
