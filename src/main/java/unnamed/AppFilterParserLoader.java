@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds an AppFilterParser from the appfilter XML resource. All three kinds do the same work, so
  * the shared instances are interchangeable.
  */
-public final class AppFilterParserLoader extends Lambda implements Function1<Context, AppFilterParser> {
+public final class AppFilterParserLoader extends Lambda<AppFilterParser> implements Function1<Context, AppFilterParser> {
 
 	public static final AppFilterParserLoader loaderZero = new AppFilterParserLoader(0);
 	public static final AppFilterParserLoader loaderOne = new AppFilterParserLoader(1);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Error callback that discards the Throwable and returns Unit. The eleven instances behave the
  * same and differ only in kind.
  */
-public final class ErrorIgnoringAction extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorIgnoringAction extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
 	/**
 	 * Reuse these shared instances. The only state is kind, so one object per kind is enough.

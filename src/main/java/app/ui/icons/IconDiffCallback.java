@@ -2,23 +2,23 @@ package app.ui.icons;
 
 import java.util.Objects;
 
-import l.t.b.z;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class IconDiffCallback extends z {
+public final class IconDiffCallback extends DiffUtil.ItemCallback {
     /**
      * Single shared instance. It holds no state.
      */
     public static final IconDiffCallback INSTANCE = new IconDiffCallback();
 
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         IconItem iconsItem = (IconItem) obj;
         IconItem iconsItem2 = (IconItem) obj2;
         return iconsItem.icon == iconsItem2.icon || Objects.equals(iconsItem.category, iconsItem2.category);
     }
 
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         IconItem iconsItem = (IconItem) obj;
         IconItem iconsItem2 = (IconItem) obj2;
         return iconsItem.icon == iconsItem2.icon || Objects.equals(iconsItem.category, iconsItem2.category);

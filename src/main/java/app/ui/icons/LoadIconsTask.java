@@ -19,7 +19,7 @@ import lib.icon.core.task.TaskExecutor;
 /**
  * Builds the flat grid list from the helper's categories and records which positions are headers.
  */
-public final class LoadIconsTask extends Lambda implements Function1<IconsFragment, Unit> {
+public final class LoadIconsTask extends Lambda<Unit> implements Function1<IconsFragment, Unit> {
     public final IconHelper iconHelper;
     public final ArrayList<Integer> largeSpanIds;
     public final IconsAdapter adapter;

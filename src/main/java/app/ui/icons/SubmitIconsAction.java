@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies a finished load: the new item list plus the matching header positions.
  */
-public final class SubmitIconsAction extends Lambda implements Function1<IconsFragment, Unit> {
+public final class SubmitIconsAction extends Lambda<Unit> implements Function1<IconsFragment, Unit> {
     public final IconsAdapter adapter;
     public final List<IconItem> items;
     public final GridLayoutManager layoutManager;
