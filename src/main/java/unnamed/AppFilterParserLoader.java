@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 
-import app.shell.core.Dashboard;
+import app.iconpack.IconHolder;
 import icons.dashboard.data.filter.AppFilterParser;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ public final class AppFilterParserLoader extends Lambda<AppFilterParser> impleme
 
 	@Override
 	public final AppFilterParser invoke(Context context) {
-		// Stays null until the dashboard has been configured.
+		// Stays null until IconApplication has set up IconHolder.iconHelper.
 		AppFilterParser parser = null;
 		switch (kind) {
 			default:
@@ -35,20 +35,20 @@ public final class AppFilterParserLoader extends Lambda<AppFilterParser> impleme
 			case 0: {
 				// Checked on every call, so one loader can return null before setup and a parser
 				// afterwards.
-				if (Dashboard.config != null) {
+				if (IconHolder.iconHelper != null) {
 					// Each invoke opens the resource again and yields a separate AppFilterParser.
 					XmlResourceParser xml = context.getResources().getXml(p1gz.realism.iconpack.R.xml.appfilter);
 					parser = new AppFilterParser(context, xml);
 				}
 				return parser;
 			} case 1: {
-				if (Dashboard.config != null) {
+				if (IconHolder.iconHelper != null) {
 					XmlResourceParser xml = context.getResources().getXml(p1gz.realism.iconpack.R.xml.appfilter);
 					parser = new AppFilterParser(context, xml);
 				}
 				return parser;
 			} case 2: {
-				if (Dashboard.config != null) {
+				if (IconHolder.iconHelper != null) {
 					XmlResourceParser xml = context.getResources().getXml(p1gz.realism.iconpack.R.xml.appfilter);
 					parser = new AppFilterParser(context, xml);
 				}

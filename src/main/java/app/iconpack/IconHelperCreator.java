@@ -2,7 +2,10 @@ package app.iconpack;
 
 import android.content.Context;
 
-public final class IconHelperCreator extends n.m.b.i implements n.m.a.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IconHelperCreator extends Lambda implements Function1 {
 
     public final MainViewModel viewModel;
 
@@ -16,14 +19,14 @@ public final class IconHelperCreator extends n.m.b.i implements n.m.a.l_2 {
      * IconHolder.iconHelper is set, else null; the result is also stored on the view model.
      */
     @Override
-    public Object e(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
-        m.d.a.f.i iconHelper;
+        lib.icon.core.model.IconHelper iconHelper;
         if (IconHolder.iconHelper == null) {
             iconHelper = null;
         } else {
-            iconHelper = new m.d.a.f.i(context,
-                    m.a.a.a.a.g(context, p1gz.realism.iconpack.R.xml.drawable, "context.resources.getXml(resId)"));
+            iconHelper = new lib.icon.core.model.IconHelper(context,
+                    context.getResources().getXml(p1gz.realism.iconpack.R.xml.drawable));
         }
 
         this.viewModel.iconHelper = iconHelper;

@@ -4,40 +4,48 @@ import java.util.ArrayList;
 
 import app.request.ui.AppItem;
 
-import n.m.a.p_2;
+import lib.iconkit.core.model.IconEntry;
+import lib.iconkit.core.model.SupportedIcons;
 
-@n.k.o.a.e(c = "org.eldania.iconandkit.MainViewModel$loadUnsupported$1$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadUnsupportedContinuation extends n.k.o.a.h implements p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "org.eldania.iconandkit.MainViewModel$loadUnsupported$1$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadUnsupportedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainViewModel viewModel;
 
-    public LoadUnsupportedContinuation(MainViewModel viewModel, n.k.e<? super LoadUnsupportedContinuation> continuation) {
-        super(2, (n.k.e) continuation);
+    public LoadUnsupportedContinuation(MainViewModel viewModel, Continuation<? super LoadUnsupportedContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final n.k.e<n.i> a(Object o, n.k.e<?> continuation) {
-        return (n.k.e<n.i>) (n.k.e) new LoadUnsupportedContinuation(this.viewModel, (n.k.e) continuation);
+    public final Continuation<Unit> create(Object o, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadUnsupportedContinuation(this.viewModel, (Continuation) continuation);
     }
 
-    // Builds the same list as g; the second argument is the continuation, and e() is called on it
+    // Builds the same list as invokeSuspend; the second argument is the continuation, and getContext() is called on it
     // first when present.
     @Override
-    public Object c(Object o1, Object o2) {
-        n.k.e continuation = (n.k.e) o2;
+    public Object invoke(Object o1, Object o2) {
+        Continuation continuation = (Continuation) o2;
         MainViewModel viewModel = this.viewModel;
         if (continuation != null) {
-            continuation.e();
+            continuation.getContext();
         }
-        m.c.a.a.a.a0(n.i.a);
+        ResultKt.throwOnFailure(Unit.INSTANCE);
         ArrayList<AppItem> list = new ArrayList<>();
         // The first entry is the header carrying the counts
-        Integer iconCount = viewModel.iconsState.c();
-        Integer unsupportedCount = viewModel.iconsState.b();
+        Integer iconCount = viewModel.iconsState.getIconCount();
+        Integer unsupportedCount = viewModel.iconsState.getMissingCount();
         list.add(new AppItem(null, iconCount, unsupportedCount, true));
-        // The row count is b(), the same value the header shows as the unsupported count.
-        int count = viewModel.iconsState.b();
+        // The row count is getMissingCount(), the same value the header shows as the unsupported count.
+        int count = viewModel.iconsState.getMissingCount();
         if (count > 0) {
             int index = 0;
 
@@ -45,14 +53,14 @@ public final class LoadUnsupportedContinuation extends n.k.o.a.h implements p_2 
             // plus three rows, four entries.
             while (true) {
                 int next = index + 1;
-                m.d.a.f.o_2 state = viewModel.iconsState;
-                m.d.a.f.e app;
-                // While state.o is false, every row gets the shared placeholder o_2.d instead of
-                // reading f_2.
-                if (!state.o) {
-                    app = m.d.a.f.o_2.d;
+                SupportedIcons state = viewModel.iconsState;
+                IconEntry app;
+                // While state.unsupported is false, every row gets the shared placeholder
+                // SupportedIcons.defaultEntry instead of reading unsupportedList.
+                if (!state.unsupported) {
+                    app = SupportedIcons.defaultEntry;
                 } else {
-                    app = (m.d.a.f.e) state.f_2.get(index);
+                    app = (IconEntry) state.unsupportedList.get(index);
                 }
                 list.add(new AppItem(app, null, null, false));
                 if (next >= count) {
@@ -64,30 +72,30 @@ public final class LoadUnsupportedContinuation extends n.k.o.a.h implements p_2 
         }
 
         // Observers of listFlow receive the whole newly built list.
-        viewModel.listFlow.f(list);
-        return n.i.a;
+        viewModel.listFlow.postValue(list);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object g(Object result) {
-        m.c.a.a.a.a0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ArrayList<AppItem> list = new ArrayList<>();
-        Integer iconCount = this.viewModel.iconsState.c();
-        Integer unsupportedCount = this.viewModel.iconsState.b();
+        Integer iconCount = this.viewModel.iconsState.getIconCount();
+        Integer unsupportedCount = this.viewModel.iconsState.getMissingCount();
         // Header row: no app, the icon and unsupported counts, and the header flag true.
         list.add(new AppItem(null, iconCount, unsupportedCount, true));
-        int count = this.viewModel.iconsState.b();
+        int count = this.viewModel.iconsState.getMissingCount();
         if (count > 0) {
             int index = 0;
 
             while (true) {
                 int next = index + 1;
-                m.d.a.f.o_2 state = this.viewModel.iconsState;
-                m.d.a.f.e app;
-                if (!state.o) {
-                    app = m.d.a.f.o_2.d;
+                SupportedIcons state = this.viewModel.iconsState;
+                IconEntry app;
+                if (!state.unsupported) {
+                    app = SupportedIcons.defaultEntry;
                 } else {
-                    app = (m.d.a.f.e) state.f_2.get(index);
+                    app = (IconEntry) state.unsupportedList.get(index);
                 }
                 list.add(new AppItem(app, null, null, false));
                 if (next >= count) {
@@ -98,7 +106,7 @@ public final class LoadUnsupportedContinuation extends n.k.o.a.h implements p_2 
             }
         }
 
-        this.viewModel.listFlow.f(list);
-        return n.i.a;
+        this.viewModel.listFlow.postValue(list);
+        return Unit.INSTANCE;
     }
 }

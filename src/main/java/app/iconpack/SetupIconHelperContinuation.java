@@ -2,69 +2,80 @@ package app.iconpack;
 
 import android.content.Context;
 
-import n.m.a.p_2;
+import androidx.lifecycle.ViewModelKt;
 
-@n.k.o.a.e(c = "org.eldania.iconandkit.MainViewModel$setupIconHelper$1$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetupIconHelperContinuation extends n.k.o.a.h implements p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+@DebugMetadata(c = "org.eldania.iconandkit.MainViewModel$setupIconHelper$1$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SetupIconHelperContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainViewModel viewModel;
     public final Context activity;
 
-    public SetupIconHelperContinuation(MainViewModel viewModel, Context context, n.k.e<? super SetupIconHelperContinuation> continuation) {
-        super(2, (n.k.e) continuation);
+    public SetupIconHelperContinuation(MainViewModel viewModel, Context context, Continuation<? super SetupIconHelperContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.activity = context;
     }
 
     @Override
-    public final n.k.e<n.i> a(Object o, n.k.e<?> continuation) {
-        return (n.k.e<n.i>) (n.k.e) new SetupIconHelperContinuation(this.viewModel, activity, (n.k.e) continuation);
+    public final Continuation<Unit> create(Object o, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SetupIconHelperContinuation(this.viewModel, activity, (Continuation) continuation);
     }
 
-    // Same steps as g; the continuation argument, when present, has e() called first.
+    // Same steps as invokeSuspend; the continuation argument, when present, has getContext()
+    // called first.
     @Override
-    public Object c(Object o1, Object o2) {
-        n.k.e continuation = (n.k.e) o2;
+    public Object invoke(Object o1, Object o2) {
+        Continuation continuation = (Continuation) o2;
         MainViewModel viewModel = this.viewModel;
         Context activity = this.activity;
         if (continuation != null) {
-            continuation.e();
+            continuation.getContext();
         }
-        n.i unit = n.i.a;
-        m.c.a.a.a.a0(unit);
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
 
         // All three states are loaded before any flow is published, so each observer gets a state
         // whose load has already run.
-        m.d.a.f.o_2.d(viewModel.previewState, activity, false, 2);
-        m.d.a.f.o_2.d(viewModel.iconsState, activity, false, 2);
-        m.d.a.f.o_2.d(viewModel.applyState, activity, false, 2);
+        viewModel.previewState.load(activity);
+        viewModel.iconsState.load(activity);
+        viewModel.applyState.load(activity);
 
-        viewModel.previewFlow.f(viewModel.previewState);
-        viewModel.iconsFlow.f(viewModel.iconsState);
-        viewModel.applyFlow.f(viewModel.applyState);
+        viewModel.previewFlow.postValue(viewModel.previewState);
+        viewModel.iconsFlow.postValue(viewModel.iconsState);
+        viewModel.applyFlow.postValue(viewModel.applyState);
 
         // The unsupported list is started only after iconsState has loaded, since it reads that
         // state's counts and entries.
-        m.c.a.a.a.B(l.h.b.k_2.y(viewModel), null,
-            0, new LoadUnsupportedJob(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT, new LoadUnsupportedContinuation(viewModel, null));
         return unit;
     }
 
     @Override
-    public final Object g(Object result) {
-        m.c.a.a.a.a0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
-        // Load order here matches c; keep both paths in step.
-        m.d.a.f.o_2.d(this.viewModel.previewState, this.activity, false, 2);
-        m.d.a.f.o_2.d(this.viewModel.iconsState, this.activity, false, 2);
-        m.d.a.f.o_2.d(this.viewModel.applyState, this.activity, false, 2);
+        // Load order here matches invoke; keep both paths in step.
+        this.viewModel.previewState.load(this.activity);
+        this.viewModel.iconsState.load(this.activity);
+        this.viewModel.applyState.load(this.activity);
 
-        this.viewModel.previewFlow.f(this.viewModel.previewState);
-        this.viewModel.iconsFlow.f(this.viewModel.iconsState);
-        this.viewModel.applyFlow.f(this.viewModel.applyState);
+        this.viewModel.previewFlow.postValue(this.viewModel.previewState);
+        this.viewModel.iconsFlow.postValue(this.viewModel.iconsState);
+        this.viewModel.applyFlow.postValue(this.viewModel.applyState);
 
-        m.c.a.a.a.B(l.h.b.k_2.y(this.viewModel), null,
-            0, new LoadUnsupportedJob(this.viewModel, null), 3, null);
-        return n.i.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT, new LoadUnsupportedContinuation(this.viewModel, null));
+        return Unit.INSTANCE;
     }
 }
