@@ -1,8 +1,11 @@
 package app.iconpack;
 
-import app.iconpack.main.ui.preview.PreviewFragment;
+import app.home.actions.StatsFragment;
 
-public final class PreviewFragmentFactory extends n.m.b.i implements n.m.a.a {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PreviewFragmentFactory extends Lambda implements Function0 {
 
     public static final PreviewFragmentFactory instance = new PreviewFragmentFactory();
 
@@ -11,10 +14,10 @@ public final class PreviewFragmentFactory extends n.m.b.i implements n.m.a.a {
     }
 
     /**
-     * Returns a new PreviewFragment on each call; it backs pager position 0.
+     * Returns a new StatsFragment, the preview page, on each call; it backs pager position 0.
      */
     @Override
-    public Object a() {
-        return new PreviewFragment();
+    public Object invoke() {
+        return new StatsFragment();
     }
 }

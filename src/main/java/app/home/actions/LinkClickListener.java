@@ -9,7 +9,9 @@ import com.google.android.material.snackbar.Snackbar;
 
 import iconkit.util.LinkInfo;
 
-import n.m.b.h;
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import p1gz.realism.iconpack.R;
 
@@ -27,15 +29,15 @@ public final class LinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LinkInfo info = this.shareInfo;
-        h.e(info, "$info");
+        Intrinsics.checkNotNullParameter(info, "$info");
         try {
             Intent linkIntent = info.intent;
-            h.e(linkIntent, "intent");
+            Intrinsics.checkNotNullParameter(linkIntent, "intent");
             // -2 when the extra is absent, which falls through to the linkTag branch.
             int linkType = linkIntent.getIntExtra("linkType", -2);
             if (linkType == -1) {
                 // Open this app's own store page
-                Uri uri = Uri.parse(h.i("market://details?id=", view.getContext().getPackageName()));
+                Uri uri = Uri.parse(Intrinsics.stringPlus("market://details?id=", view.getContext().getPackageName()));
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the view's context is not an
                 // activity.
@@ -46,18 +48,18 @@ public final class LinkClickListener implements View.OnClickListener {
                 context.startActivity(info.intent);
             } else if (linkType == 1) {
                 Intent urlIntent = info.intent;
-                h.e(urlIntent, "intent");
+                Intrinsics.checkNotNullParameter(urlIntent, "intent");
                 String webUrl = urlIntent.getStringExtra("webUrl");
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(webUrl != null ? webUrl : ""));
                 Context context = view.getContext();
                 context.startActivity(intent);
             } else {
                 Intent tagIntent = info.intent;
-                h.e(tagIntent, "intent");
+                Intrinsics.checkNotNullParameter(tagIntent, "intent");
                 String linkTag = tagIntent.getStringExtra("linkTag");
                 // Only the app_store tag opens anything; other tags do nothing.
-                if (m.c.a.a.a.U(linkTag != null ? linkTag : "", "app_store", true)) {
-                    Uri uri = Uri.parse(h.i("market://details?id=", info.packageName));
+                if (StringsKt.equals(linkTag != null ? linkTag : "", "app_store", true)) {
+                    Uri uri = Uri.parse(Intrinsics.stringPlus("market://details?id=", info.packageName));
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     intent.addFlags(268435456);
                     view.getContext().startActivity(intent);
@@ -65,7 +67,7 @@ public final class LinkClickListener implements View.OnClickListener {
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            Snackbar.h(view, R.string.open_link_error, -1).i();
+            Snackbar.make(view, R.string.open_link_error, -1).show();
         }
     }
 }

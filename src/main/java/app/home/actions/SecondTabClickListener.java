@@ -2,8 +2,8 @@ package app.home.actions;
 
 import android.view.View;
 
-import n.m.a.l_2;
-import n.m.b.h;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the other tab button.
@@ -19,12 +19,12 @@ public final class SecondTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StatsFragment fragment = this.fragment;
-        h.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Without a listener set on the view model, the click does nothing.
-        l_2 listener = fragment.getMainViewModel().onTabSelected;
+        Function1 listener = fragment.getMainViewModel().onPageSelect;
         if (listener != null) {
             // This button selects index 0; FirstTabClickListener selects 1.
-            listener.e(0);
+            listener.invoke(0);
         }
     }
 }

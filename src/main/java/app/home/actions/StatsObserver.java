@@ -1,15 +1,15 @@
 package app.home.actions;
 
-import iconkit.stats.StatsData;
+import lib.iconkit.core.model.SupportedIcons;
 
-import l.o.q;
+import androidx.lifecycle.Observer;
 
-import n.m.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that keeps the latest stats on the fragment and redraws them.
  */
-public final class StatsObserver implements q {
+public final class StatsObserver implements Observer {
 
     public final StatsFragment fragment;
 
@@ -18,13 +18,13 @@ public final class StatsObserver implements q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         StatsFragment fragment = this.fragment;
-        StatsData data = (StatsData)obj;
-        h.e(fragment, "this$0");
+        SupportedIcons data = (SupportedIcons)obj;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Stored before updateStats runs, so the fragment already holds the new data.
         fragment.statsData = data;
-        h.d(data, "it");
+        Intrinsics.checkNotNullExpressionValue(data, "it");
         fragment.updateStats(data);
     }
 }

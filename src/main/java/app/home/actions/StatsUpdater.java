@@ -7,20 +7,24 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import app.ui.binding.DetailBinding;
 
-import iconkit.stats.StatsData;
+import lib.iconkit.core.model.SupportedIcons;
 
-import l.o.q;
+import androidx.lifecycle.Observer;
 
-import n.m.b.h;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
 
 import p1gz.realism.iconpack.R;
 
 /**
  * Observer that fills the stats view and animates the progress bar.
  */
-public final class StatsUpdater implements q {
+public final class StatsUpdater implements Observer {
 
     public final StatsFragment fragment;
 
@@ -29,20 +33,20 @@ public final class StatsUpdater implements q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         StatsFragment fragment = this.fragment;
-        StatsData data = (StatsData)obj;
-        h.e(fragment, "this$0");
+        SupportedIcons data = (SupportedIcons)obj;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         DetailBinding binding = fragment.binding;
         // The binding is reread for each view, so each access is checked on its own.
-        h.c(binding);
-        TextView totalView = binding.totalCount;
+        Intrinsics.checkNotNull(binding);
+        TextView totalView = binding.label;
         int adapted = data.getAdaptedCount();
         // Total is missing plus adapted; for example, 3 adapted and 1 missing show 4.
         totalView.setText(String.valueOf(data.getMissingCount() + adapted));
         binding = fragment.binding;
-        h.c(binding);
-        binding.adaptedCount.setText(String.valueOf(data.getAdaptedCount()));
+        Intrinsics.checkNotNull(binding);
+        binding.subtitle.setText(String.valueOf(data.getAdaptedCount()));
         float adaptedValue = data.getAdaptedCount();
         int adaptedForTotal = data.getAdaptedCount();
         // Example: 3 adapted and 1 missing give 75.0; with both zero the division yields NaN.
@@ -54,23 +58,23 @@ public final class StatsUpdater implements q {
         int round = Math.round(percent);
         SpannableString text = new SpannableString("\u8bbe\u5907\u9002\u914d\u7387 " + round + "%");
         // Color the percentage that follows the label
-        text.setSpan(new ForegroundColorSpan(l.h.b.e.b(fragment.f0(), R.color.color_primary)),
-                n.r.g.f(text, "\u7387", 0, false, 6) + 1, text.length(), 34);
+        text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(fragment.requireContext(), R.color.color_primary)),
+                StringsKt.indexOf(text, "\u7387", 0, false) + 1, text.length(), 34);
         binding = fragment.binding;
-        h.c(binding);
-        binding.adaptRate.setText(text);
+        Intrinsics.checkNotNull(binding);
+        binding.title.setText(text);
         binding = fragment.binding;
-        h.c(binding);
-        binding.iconCount.setText(String.valueOf(data.getIconCount()));
+        Intrinsics.checkNotNull(binding);
+        binding.statusText.setText(String.valueOf(data.getIconCount()));
         binding = fragment.binding;
-        h.c(binding);
-        binding.adaptedApps.setText(String.valueOf(data.getAdaptedCount()));
+        Intrinsics.checkNotNull(binding);
+        binding.valueText.setText(String.valueOf(data.getAdaptedCount()));
         // Small rates get a raised value so the bar stays visible
         int progressValue = round < 20 ? round / 2 + 10 : round;
         binding = fragment.binding;
-        h.c(binding);
+        Intrinsics.checkNotNull(binding);
         ProgressBar progress = binding.progress;
-        h.d(progress, "binding.progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
         // Animates from 0 to the value over 300 ms after a 200 ms delay.
         ValueAnimator animator = ValueAnimator.ofInt(0, progressValue);
         animator.setDuration(300L);

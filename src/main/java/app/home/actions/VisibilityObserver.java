@@ -1,13 +1,13 @@
 package app.home.actions;
 
-import l.o.q;
+import androidx.lifecycle.Observer;
 
-import n.m.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer forwarding the visibility flag to the fragment.
  */
-public final class VisibilityObserver implements q {
+public final class VisibilityObserver implements Observer {
 
     public final StatsFragment fragment;
 
@@ -16,12 +16,12 @@ public final class VisibilityObserver implements q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         StatsFragment fragment = this.fragment;
         Boolean visible = (Boolean)obj;
-        h.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The Boolean must be non-null before it is unboxed.
-        h.d(visible, "it");
+        Intrinsics.checkNotNullExpressionValue(visible, "it");
         fragment.setContentVisible(visible);
     }
 }

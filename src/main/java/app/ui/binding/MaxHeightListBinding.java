@@ -1,11 +1,16 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.eldania.iconandkit.widget.MaxHeightRecyclerView;
+
+import p1gz.realism.iconpack.R;
 
 public final class MaxHeightListBinding {
     public final ConstraintLayout root;
@@ -27,5 +32,14 @@ public final class MaxHeightListBinding {
         this.root = root;
         this.actionButton = actionButton;
         this.recyclerView = recyclerView;
+    }
+
+    public static MaxHeightListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_update_info, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new MaxHeightListBinding((ConstraintLayout) root, root.findViewById(R.id.action_button),
+                root.findViewById(R.id.recycler_view), root.findViewById(R.id.title));
     }
 }

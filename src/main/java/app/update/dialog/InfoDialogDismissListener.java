@@ -2,7 +2,7 @@ package app.update.dialog;
 
 import android.view.View;
 
-import n.m.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the dialog's action button; it always acts on the dialog passed to the
@@ -19,7 +19,7 @@ public final class InfoDialogDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UpdateInfoDialog dialog = this.dialog;
-        h.e(dialog, "this$0");
-        dialog.s0(false, false);
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        dialog.dismiss();
     }
 }

@@ -11,22 +11,23 @@ import app.iconpack.IconHolder;
 
 import unnamed.ErrorIgnoringAction;
 
-import iconkit.util.ActionBus;
-import iconkit.util.ActionSubscription;
 import iconkit.util.UpdateInfo;
 import iconkit.util.UpdateInfoList;
 import iconkit.util.UpdateInfoReader;
 import iconkit.util.UpdateInfoSource;
 import iconkit.util.XmlUpdateInfoList;
 
-import n.m.a.l_2;
-import n.m.b.h;
-import n.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import lib.iconkit.core.task.ContextTask;
+import lib.iconkit.core.task.TaskExecutor;
 
 /**
  * Background step: builds the full update list, then posts it to the UI.
  */
-public final class LoadUpdatesTask extends i implements l_2 {
+public final class LoadUpdatesTask extends Lambda implements Function1 {
 
     public final UpdateInfoDialog.UpdateInfoAdapter adapter;
 
@@ -36,18 +37,18 @@ public final class LoadUpdatesTask extends i implements l_2 {
     }
 
     @Override
-    public Object e(Object obj) {
+    public Object invoke(Object obj) {
         Fragment fragment = (UpdateInfoDialog)obj;
-        h.e(fragment, "$this$doAsync");
-        Context context = fragment.f0();
-        h.d(context, "requireContext()");
+        Intrinsics.checkNotNullParameter(fragment, "$this$doAsync");
+        Context context = fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         UpdateInfoList updates;
-        // With no IconHolder instance nothing is posted and the dialog list stays empty.
-        if (IconHolder.instance == null) {
+        // With no IconHolder.iconHelper nothing is posted and the dialog list stays empty.
+        if (IconHolder.iconHelper == null) {
             updates = null;
         } else {
             XmlResourceParser parser = context.getResources().getXml(p1gz.realism.iconpack.R.xml.updates);
-            h.d(parser, "context.resources.getXml(resId)");
+            Intrinsics.checkNotNullExpressionValue(parser, "context.resources.getXml(resId)");
             updates = new XmlUpdateInfoList(parser, "Resource2132017161");
         }
         if (updates != null) {
@@ -65,7 +66,7 @@ public final class LoadUpdatesTask extends i implements l_2 {
                     UpdateInfoList sourceList = (UpdateInfoList)source;
                     if (index >= 0 && index < sourceList.versionInfoList.size()) {
                         Object item = sourceList.versionInfoList.get(index);
-                        h.d(item, "versionInfoList[index]");
+                        Intrinsics.checkNotNullExpressionValue(item, "versionInfoList[index]");
                         info = (UpdateInfo)item;
                     } else {
                         info = UpdateInfoReader.EMPTY;
@@ -79,9 +80,9 @@ public final class LoadUpdatesTask extends i implements l_2 {
                 list.add(info);
             }
             // Hand the loaded entries to the adapter on the UI thread
-            ActionBus.runOnUi(new ActionSubscription<>(fragment, ErrorIgnoringAction.FOR_UI, new ShowUpdatesTask(adapter, list)));
+            TaskExecutor.runOnUi(new ContextTask<>(fragment, ErrorIgnoringAction.actionFive, new ShowUpdatesTask(adapter, list)));
         }
         // Unit result; the list is delivered only through the UI post.
-        return n.i.a;
+        return Unit.INSTANCE;
     }
 }

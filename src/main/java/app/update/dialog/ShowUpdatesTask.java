@@ -4,14 +4,15 @@ import java.util.List;
 
 import iconkit.util.UpdateInfo;
 
-import n.m.a.l_2;
-import n.m.b.h;
-import n.m.b.i;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * UI-thread step that hands the loaded list to the adapter.
  */
-public final class ShowUpdatesTask extends i implements l_2 {
+public final class ShowUpdatesTask extends Lambda implements Function1 {
 
     public final UpdateInfoDialog.UpdateInfoAdapter adapter;
     public final List<UpdateInfo> items;
@@ -23,10 +24,10 @@ public final class ShowUpdatesTask extends i implements l_2 {
     }
 
     @Override
-    public Object e(Object obj) {
-        h.e((UpdateInfoDialog)obj, "$this$onUI");
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((UpdateInfoDialog)obj, "$this$onUI");
         // Replaces the adapter's whole list; the diff callback decides which rows redraw.
-        adapter.f(items);
-        return n.i.a;
+        adapter.submitList(items);
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.update.dialog;
 
 import iconkit.util.UpdateInfo;
 
-import l.t.b.z;
+import androidx.recyclerview.widget.DiffUtil;
 
-import n.m.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checks compare titles only, so an entry whose lines change while its title stays equal
  * counts as unchanged.
  */
-public final class UpdateInfoDiffCallback extends z {
+public final class UpdateInfoDiffCallback extends DiffUtil.ItemCallback {
 
     /**
      * Stateless, so one shared instance serves every adapter.
@@ -21,20 +21,20 @@ public final class UpdateInfoDiffCallback extends z {
     }
 
     @Override
-    public boolean a(Object first, Object second) {
+    public boolean areItemsTheSame(Object first, Object second) {
         UpdateInfo oldItem = (UpdateInfo) first;
         UpdateInfo newItem = (UpdateInfo) second;
-        h.e(oldItem, "oldItem");
-        h.e(newItem, "newItem");
-        return h.a(oldItem.title, newItem.title);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.title, newItem.title);
     }
 
     @Override
-    public boolean b(Object first, Object second) {
+    public boolean areContentsTheSame(Object first, Object second) {
         UpdateInfo oldItem = (UpdateInfo) first;
         UpdateInfo newItem = (UpdateInfo) second;
-        h.e(oldItem, "oldItem");
-        h.e(newItem, "newItem");
-        return h.a(oldItem.title, newItem.title);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.title, newItem.title);
     }
 }

@@ -1,0 +1,7 @@
+package iconkit.util;
+
+/**
+ * Where UpdateInfoReader reads the update notes from.
+ */
+public interface UpdateInfoSource {
+}
