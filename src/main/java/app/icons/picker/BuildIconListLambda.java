@@ -39,12 +39,13 @@ public final class BuildIconListLambda extends Lambda implements Function1 {
         IconPickerFragment iconPickerFragment = (IconPickerFragment) obj;
         Intrinsics.checkNotNullParameter(iconPickerFragment, "$this$doAsync");
         ArrayList arrayList = new ArrayList();
-        int c = this.supportedIcons.count();
+        int c = this.supportedIcons.getAdaptedCount();
         // A count of zero or less skips the loop and submits an empty list, which clears the grid.
         if (c > 0) {
             int i = 0;
+            int i2;
             do {
-                int i2 = i + 1;
+                i2 = i + 1;
                 IconEntry iconEntry = null;
                 // When not supported, every position gets the same default entry, so the list
                 // holds count copies of it.
@@ -65,7 +66,7 @@ public final class BuildIconListLambda extends Lambda implements Function1 {
             } while (i2 < c);
         }
         IconsAdapter iconsAdapter = this.adapter;
-        TaskExecutor.runOnUi(new ContextTask(iconPickerFragment, ErrorIgnoringAction.forUi, new SubmitIconsLambda(iconsAdapter, arrayList)));
+        TaskExecutor.runOnUi(new ContextTask(iconPickerFragment, ErrorIgnoringAction.actionOne, new SubmitIconsLambda(iconsAdapter, arrayList)));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.icons.picker;
 
-import l.b.c.n_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class FragmentAttachRunnable implements Runnable {
         int i = IconPickerFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(iconPickerFragment, "this$0");
         IconPreviewHandler handler = iconPickerFragment.backPressed;
-        n_2 activity = iconPickerFragment.requireActivity();
+        FragmentActivity activity = iconPickerFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         handler.attach(activity);
     }

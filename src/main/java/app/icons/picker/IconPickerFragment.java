@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.util.Objects;
@@ -42,7 +43,7 @@ public final class IconPickerFragment extends Fragment {
      * Resolved on the first getViewModel call from the store and factory suppliers, not at
      * construction.
      */
-    public final Lazy viewModel = l.h.b.k_2.p(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreSupplier(2, this), new ViewModelFactorySupplier(3, this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreSupplier(2, this), new ViewModelFactorySupplier(3, this));
     /**
      * One handler per fragment instance that outlives view recreation. It is registered in
      * onViewCreated and removed in onDestroyView.
@@ -73,9 +74,7 @@ public final class IconPickerFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        // Records that the superclass step ran; Fragment checks this flag after onDestroyView
-        // returns.
-        this.mCalled = true;
+        super.onDestroyView();
         // Cleared so the destroyed view is not held until the next onCreateView.
         this.binding = null;
         // Dismissed before it is unregistered, so no preview stays open over a view that is gone.

@@ -37,7 +37,7 @@ public final class SupportedIconsObserver implements Observer {
         // Without an icon helper on the view model nothing is rebuilt, so the grid keeps showing
         // its previous contents.
         if (iconPickerFragment.getViewModel().iconHelper != null) {
-            TaskExecutor.runAsync(new ContextTask(iconPickerFragment, ErrorIgnoringAction.forAsync, new BuildIconListLambda(supportedIcons, iconsAdapter)));
+            TaskExecutor.runAsync(new ContextTask(iconPickerFragment, ErrorIgnoringAction.actionZero, new BuildIconListLambda(supportedIcons, iconsAdapter)));
         }
     }
 }

@@ -24,7 +24,7 @@ public final class IconClickListener implements View.OnClickListener {
         Function2 clickFunction = this.listener;
         IconViewHolder iconViewHolder = this.holder;
         IconItem iconItem = this.item;
-        ImageView imageView = iconViewHolder.binding.imageView;
+        ImageView imageView = iconViewHolder.binding.icons;
         // The callback receives the cell's image view, not the clicked root, together with the
         // item.
         clickFunction.invoke(imageView, iconItem);

@@ -1,15 +1,15 @@
 package app.ui.icons;
 
-import app.ui.binding.FrameImageBinding;
+import org.eldania.iconandkit.databinding.ItemIconsBinding;
 
 public final class IconViewHolder extends BaseIconViewHolder {
-    public final FrameImageBinding binding;
+    public final ItemIconsBinding binding;
 
     /**
-     * The item view is the cell's frame root. Clicks read binding.imageView.
+     * The item view is the cell's frame root. Clicks read binding.icons.
      */
-    public IconViewHolder(FrameImageBinding frameImageBinding) {
-        super(frameImageBinding.root, null);
+    public IconViewHolder(ItemIconsBinding frameImageBinding) {
+        super(frameImageBinding.getRoot(), null);
         this.binding = frameImageBinding;
     }
 }

@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import app.ui.binding.FrameImageBinding
 import app.ui.binding.TextPairBinding
+import org.eldania.iconandkit.databinding.ItemIconsBinding
 import p1gz.realism.iconpack.R
 
-class IconsAdapter(val listener: (View, IconItem) -> Unit) : ListAdapter<IconItem, BaseIconViewHolder>(IconDiffCallback) {
+class IconsAdapter(val listener: (View, IconItem) -> Unit) : ListAdapter<IconItem, BaseIconViewHolder>(IconDiffCallback.INSTANCE) {
     override fun getItemViewType(position: Int): Int {
         return when {
             // A non-empty category makes this a title row. The layout id is also the view type, so
@@ -20,7 +20,7 @@ class IconsAdapter(val listener: (View, IconItem) -> Unit) : ListAdapter<IconIte
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseIconViewHolder {
         return when (viewType) {
-            R.layout.item_icons -> IconViewHolder(FrameImageBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            R.layout.item_icons -> IconViewHolder(ItemIconsBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             R.layout.item_icons_title -> CategoryViewHolder(TextPairBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             else -> throw IllegalArgumentException("Invalid viewType")
         }
@@ -30,13 +30,13 @@ class IconsAdapter(val listener: (View, IconItem) -> Unit) : ListAdapter<IconIte
         val data = currentList[position]
         when (holder) {
             is IconViewHolder -> {
-                holder.binding.icons.load(data.iconId)
+                holder.binding.icons.setImageResource(data.icon)
                 // The listener is set again on every bind so that a recycled holder never keeps
                 // the previous item's listener.
                 holder.binding.icons.setOnClickListener(IconClickListener(listener, holder, data))
             }
             is CategoryViewHolder -> {
-                // Title rows show only the category; their iconId is never loaded.
+                // Title rows show only the category; their icon is never loaded.
                 holder.binding.subtitle.text = data.category
             }
         }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.iconpack.MainViewModel;
 import app.ui.binding.FrameRecyclerBinding;
-import app.iconpack.ui.helper.IconPreviewHelper;
+import app.iconpack.main.helper.IconPreviewHandler;
 
 import unnamed.ViewModelFactorySupplier;
 import unnamed.ViewModelStoreSupplier;
@@ -39,7 +39,7 @@ public final class IconsFragment extends Fragment {
      * One preview helper per fragment instance. It is registered in the view model's items only
      * while a view exists.
      */
-    public final IconPreviewHelper backPressedHandler = new IconPreviewHelper();
+    public final IconPreviewHandler backPressedHandler = new IconPreviewHandler();
 
     public final MainViewModel getViewModel() {
         return (MainViewModel) this.viewModel.getValue();
@@ -64,9 +64,9 @@ public final class IconsFragment extends Fragment {
         // The binding is cleared so the destroyed view hierarchy is not held after the view goes
         // away.
         this.binding = null;
-        this.backPressedHandler.destroy();
+        this.backPressedHandler.dismiss();
         MainViewModel viewModel = getViewModel();
-        IconPreviewHelper previewHelper = this.backPressedHandler;
+        IconPreviewHandler previewHelper = this.backPressedHandler;
         // This removal pairs with the add in onViewCreated, so recreating the view does not
         // register the helper twice.
         viewModel.items.remove(previewHelper);
@@ -77,7 +77,7 @@ public final class IconsFragment extends Fragment {
         // Four columns. IconSpanSizeLookup gives headers a span of 4 so they fill a row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
         MainViewModel viewModel = getViewModel();
-        IconPreviewHelper previewHelper = this.backPressedHandler;
+        IconPreviewHandler previewHelper = this.backPressedHandler;
         viewModel.items.add(previewHelper);
         IconsAdapter iconsAdapter = new IconsAdapter(new IconClickHandler());
         this.binding.recyclerView.setLayoutManager(gridLayoutManager);
@@ -101,7 +101,7 @@ public final class IconsFragment extends Fragment {
         public Object invoke(Object obj, Object obj2) {
             View view = (View) obj;
             IconItem iconsItem = (IconItem) obj2;
-            IconsFragment.this.backPressedHandler.show(view, iconsItem);
+            IconsFragment.this.backPressedHandler.showIcon(view, iconsItem);
             return Unit.INSTANCE;
         }
     }

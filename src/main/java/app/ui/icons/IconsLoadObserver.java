@@ -8,8 +8,8 @@ import unnamed.ErrorIgnoringAction;
 import java.util.ArrayList;
 
 import lib.icon.core.model.IconHelper;
-import lib.icon.core.task.Task;
-import lib.icon.core.task.TaskExecutor;
+import lib.iconkit.core.task.ContextTask;
+import lib.iconkit.core.task.TaskExecutor;
 
 /**
  * Rebuilds the icon grid each time the observed value changes. The value itself is ignored.
@@ -38,11 +38,10 @@ public final class IconsLoadObserver implements Observer {
             // A fresh list is made per change, so header positions from an earlier load never
             // carry into this one.
             ArrayList<Integer> headerPositions = new ArrayList<>();
-            Task alterContext = new Task<>(iconsFragment, ErrorIgnoringAction.actionThree, new LoadIconsTask(iconHelper, headerPositions, iconsAdapter, gridLayoutManager));
-            TaskExecutor executor = TaskExecutor.INSTANCE;
-            // Grouping is handed to TaskExecutor.doAsync, and LoadIconsTask submits the result
+            ContextTask alterContext = new ContextTask<>(iconsFragment, ErrorIgnoringAction.actionThree, new LoadIconsTask(iconHelper, headerPositions, iconsAdapter, gridLayoutManager));
+            // Grouping is handed to TaskExecutor.runAsync, and LoadIconsTask submits the result
             // afterwards.
-            TaskExecutor.doAsync(alterContext);
+            TaskExecutor.runAsync(alterContext);
         }
     }
 }

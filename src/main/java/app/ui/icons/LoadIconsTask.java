@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
 import lib.icon.core.model.IconHelper;
 import lib.icon.core.model.IconInfo;
 import lib.icon.core.model.IconLoadResult;
-import lib.icon.core.task.Task;
-import lib.icon.core.task.TaskExecutor;
+import lib.iconkit.core.task.ContextTask;
+import lib.iconkit.core.task.TaskExecutor;
 
 /**
  * Builds the flat grid list from the helper's categories and records which positions are headers.
@@ -89,10 +89,9 @@ public final class LoadIconsTask extends Lambda<Unit> implements Function1<Icons
         }
         SubmitIconsAction submitAction = new SubmitIconsAction(this.adapter, arrayList, this.layoutManager, this.largeSpanIds);
         ErrorIgnoringAction onError = ErrorIgnoringAction.actionTwo;
-        Task task = new Task<>(target, onError, submitAction);
-        TaskExecutor executor = TaskExecutor.INSTANCE;
-        // The built list and header positions go to TaskExecutor.onUI for submission.
-        TaskExecutor.onUI(task);
+        ContextTask task = new ContextTask<>(target, onError, submitAction);
+        // The built list and header positions go to TaskExecutor.runOnUi for submission.
+        TaskExecutor.runOnUi(task);
         return Unit.INSTANCE;
     }
 }

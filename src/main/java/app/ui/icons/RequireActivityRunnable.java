@@ -2,7 +2,7 @@ package app.ui.icons;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.iconpack.ui.helper.IconPreviewHelper;
+import app.iconpack.main.helper.IconPreviewHandler;
 
 public final class RequireActivityRunnable implements Runnable {
     public final IconsFragment fragment;
@@ -19,7 +19,7 @@ public final class RequireActivityRunnable implements Runnable {
     public final void run() {
         int flag = IconsFragment.DEFAULT_FLAG;
         IconsFragment iconsFragment = this.fragment;
-        IconPreviewHelper previewHelper = iconsFragment.backPressedHandler;
+        IconPreviewHandler previewHelper = iconsFragment.backPressedHandler;
         FragmentActivity requireActivity = iconsFragment.requireActivity();
         previewHelper.attach(requireActivity);
     }
