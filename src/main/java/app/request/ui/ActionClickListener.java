@@ -1,17 +1,21 @@
 package app.request.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 public final  class ActionClickListener implements View.OnClickListener {
-    public final n.m.a.a action;
+    public final Function0 action;
     @Override
     public final void onClick(View view) {
-        n.m.a.a onClick = action;
-        n.m.b.h.e(onClick, "$onClick");
+        Function0 onClick = action;
+        Intrinsics.checkNotNullParameter(onClick, "$onClick");
         // Runs the wrapped no-argument action; the clicked view is not used.
-        onClick.a();
+        onClick.invoke();
     }
-    public ActionClickListener(n.m.a.a onClick) {
+    public ActionClickListener(Function0 onClick) {
         this.action = onClick;
     }
 }

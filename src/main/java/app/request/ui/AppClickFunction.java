@@ -1,20 +1,23 @@
 package app.request.ui;
 
-public final  class AppClickFunction extends n.m.b.g implements n.m.a.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final  class AppClickFunction extends FunctionReferenceImpl implements Function1 {
     @Override
-    public java.lang.Object e(java.lang.Object obj) {
-        SelectionAdapter selectionAdapter = (SelectionAdapter) f;
+    public java.lang.Object invoke(java.lang.Object obj) {
+        SelectionAdapter selectionAdapter = (SelectionAdapter) receiver;
         int intValue = ((java.lang.Number) obj).intValue();
         // A click while the list is empty returns FALSE and leaves the selection unchanged.
-        if (!selectionAdapter.c_2.g.isEmpty()) {
-            AppItem item = selectionAdapter.c_2.g.get(intValue);
+        if (!selectionAdapter.getCurrentList().isEmpty()) {
+            AppItem item = selectionAdapter.getCurrentList().get(intValue);
             // Toggles membership. A selected item is removed and FALSE is returned; otherwise it
             // is added and TRUE is returned. The new count is reported either way.
             if (selectionAdapter.selected.remove(item)) {
-                selectionAdapter.onSelectionCount.e(Integer.valueOf(selectionAdapter.selected.size()));
+                selectionAdapter.onSelectionCount.invoke(Integer.valueOf(selectionAdapter.selected.size()));
             } else {
                 selectionAdapter.selected.add(item);
-                selectionAdapter.onSelectionCount.e(Integer.valueOf(selectionAdapter.selected.size()));
+                selectionAdapter.onSelectionCount.invoke(Integer.valueOf(selectionAdapter.selected.size()));
                 return java.lang.Boolean.TRUE;
             }
         }

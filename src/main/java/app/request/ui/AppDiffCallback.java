@@ -1,34 +1,36 @@
 package app.request.ui;
 
-import l.t.b.z;
+import kotlin.jvm.internal.Intrinsics;
 
-import lib.kit.core.model.ComponentInfo;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final  class AppDiffCallback extends z {
+import lib.iconkit.core.model.IconEntry;
+
+public final  class AppDiffCallback extends DiffUtil.ItemCallback {
     /**
      * Stateless, so a single shared instance is enough.
      */
     public static final AppDiffCallback instance = new AppDiffCallback();
     @Override
-    public boolean a(java.lang.Object obj, java.lang.Object obj2) {
+    public boolean areItemsTheSame(java.lang.Object obj, java.lang.Object obj2) {
         AppItem appItem = (AppItem) obj;
         AppItem appItem2 = (AppItem) obj2;
-        n.m.b.h.e(appItem, "oldItem");
-        n.m.b.h.e(appItem2, "newItem");
-        ComponentInfo oldInfo = appItem.appInfo;
+        Intrinsics.checkNotNullParameter(appItem, "oldItem");
+        Intrinsics.checkNotNullParameter(appItem2, "newItem");
+        IconEntry oldInfo = appItem.appInfo;
         java.lang.String oldId = oldInfo == null ? null : oldInfo.getId();
-        ComponentInfo newInfo = appItem2.appInfo;
-        return n.m.b.h.a(oldId, newInfo != null ? newInfo.getId() : null);
+        IconEntry newInfo = appItem2.appInfo;
+        return Intrinsics.areEqual(oldId, newInfo != null ? newInfo.getId() : null);
     }
     @Override
-    public boolean b(java.lang.Object obj, java.lang.Object obj2) {
+    public boolean areContentsTheSame(java.lang.Object obj, java.lang.Object obj2) {
         AppItem appItem = (AppItem) obj;
         AppItem appItem2 = (AppItem) obj2;
-        n.m.b.h.e(appItem, "oldItem");
-        n.m.b.h.e(appItem2, "newItem");
-        ComponentInfo oldInfo = appItem.appInfo;
+        Intrinsics.checkNotNullParameter(appItem, "oldItem");
+        Intrinsics.checkNotNullParameter(appItem2, "newItem");
+        IconEntry oldInfo = appItem.appInfo;
         java.lang.String oldId = oldInfo == null ? null : oldInfo.getId();
-        ComponentInfo newInfo = appItem2.appInfo;
-        return n.m.b.h.a(oldId, newInfo != null ? newInfo.getId() : null);
+        IconEntry newInfo = appItem2.appInfo;
+        return Intrinsics.areEqual(oldId, newInfo != null ? newInfo.getId() : null);
     }
 }

@@ -1,22 +1,26 @@
 package app.request.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
+
+import kotlin.jvm.functions.Function1;
 
 public final  class CheckClickListener implements View.OnClickListener {
     public final AppViewHolder holder;
 
-    public final n.m.a.l_2 checkedProvider;
+    public final Function1 checkedProvider;
     @Override
     public final void onClick(View view) {
         AppViewHolder appViewHolder = holder;
-        n.m.a.l_2 provider = checkedProvider;
-        n.m.b.h.e(appViewHolder, "this$0");
-        n.m.b.h.e(provider, "$onClick");
-        // The checkbox is set from the provider's result for appViewHolder.e() rather than
+        Function1 provider = checkedProvider;
+        Intrinsics.checkNotNullParameter(appViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(provider, "$onClick");
+        // The checkbox is set from the provider's result for the holder's position rather than
         // toggling itself, so the adapter's selection decides the shown state.
-        appViewHolder.binding.checkBox.setChecked(((java.lang.Boolean) provider.e(appViewHolder.e())).booleanValue());
+        appViewHolder.binding.chkSelected.setChecked(((java.lang.Boolean) provider.invoke(appViewHolder.getAdapterPosition())).booleanValue());
     }
-    public CheckClickListener(AppViewHolder appViewHolder, n.m.a.l_2 provider) {
+    public CheckClickListener(AppViewHolder appViewHolder, Function1 provider) {
         this.holder = appViewHolder;
         this.checkedProvider = provider;
     }

@@ -1,17 +1,22 @@
 package app.request.ui;
 
-public final  class ProgressHider extends n.m.b.i implements n.m.a.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final  class ProgressHider extends Lambda implements Function1 {
     /**
      * Stateless, so a single shared instance is enough.
      */
     public static final ProgressHider instance = new ProgressHider();
     @Override
-    public java.lang.Object e(java.lang.Object obj) {
+    public java.lang.Object invoke(java.lang.Object obj) {
         RequestFragment requestFragment = (RequestFragment) obj;
-        n.m.b.h.e(requestFragment, "$this$onUI");
+        Intrinsics.checkNotNullParameter(requestFragment, "$this$onUI");
         // 8 is View.GONE, so the bar also gives up its layout space.
         requestFragment.binding.progressBar.setVisibility(8);
-        return n.i.a;
+        return Unit.INSTANCE;
     }
     public ProgressHider() {
         super(1);

@@ -1,20 +1,25 @@
 package app.request.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.ArrayList;
 
-public final class ProgressUpdater  extends n.m.b.i implements n.m.a.l_2 {
+public final class ProgressUpdater  extends Lambda implements Function1 {
     public final int progress;
 
     public final ArrayList<AppItem> items;
     @Override
-    public java.lang.Object e(java.lang.Object obj) {
+    public java.lang.Object invoke(java.lang.Object obj) {
         RequestFragment requestFragment = (RequestFragment) obj;
-        n.m.b.h.e(requestFragment, "$this$onUI");
+        Intrinsics.checkNotNullParameter(requestFragment, "$this$onUI");
         // Float division keeps the fraction. For example, 3 of 12 items gives 25.0, which is cast
         // down to 25.
         float size = ((float) this.progress / this.items.size()) * 100.0f;
         requestFragment.binding.progressBar.setProgress((int) size);
-        return n.i.a;
+        return Unit.INSTANCE;
     }
     public ProgressUpdater(int i, ArrayList<AppItem> arrayList) {
         super(1);

@@ -1,11 +1,15 @@
 package app.request.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import java.util.ArrayList;
 
-import lib.kit.core.task.TaskExecutor;
-import lib.kit.core.task.UiTask;
+import androidx.fragment.app.FragmentActivity;
+
+import lib.iconkit.core.task.ContextTask;
+import lib.iconkit.core.task.TaskExecutor;
 import unnamed.ErrorIgnoringAction;
 
 public final  class SendClickListener implements View.OnClickListener {
@@ -16,13 +20,13 @@ public final  class SendClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RequestFragment requestFragment = fragment;
         SelectionAdapter selectionAdapter = adapter;
-        n.m.b.h.e(requestFragment, "this$0");
-        n.m.b.h.e(selectionAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(requestFragment, "this$0");
+        Intrinsics.checkNotNullParameter(selectionAdapter, "$adapter");
         ArrayList<AppItem> selected = selectionAdapter.selected;
         // Nothing is zipped when no app is selected.
         if (!selected.isEmpty()) {
-            l.b.c.n_2 activity = requestFragment.d();
-            // When d() gives no activity, the click does nothing and the progress bar stays as it
+            FragmentActivity activity = requestFragment.getActivity();
+            // When getActivity() gives no activity, the click does nothing and the progress bar stays as it
             // was.
             if (activity != null) {
                 // The bar is reset to 0 and made visible (0 is View.VISIBLE) before the task
@@ -30,7 +34,7 @@ public final  class SendClickListener implements View.OnClickListener {
                 requestFragment.binding.progressBar.setProgress(0);
                 requestFragment.binding.progressBar.setVisibility(0);
                 // The task receives the adapter's own selected list, not a snapshot of it.
-                TaskExecutor.execute(new UiTask<>(requestFragment, ErrorIgnoringAction.actionEight, new ZipArchiveTask(activity, selected)));
+                TaskExecutor.runAsync(new ContextTask<>(requestFragment, ErrorIgnoringAction.actionEight, new ZipArchiveTask(activity, selected)));
             }
         }
     }

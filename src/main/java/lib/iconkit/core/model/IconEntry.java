@@ -3,6 +3,7 @@ package lib.iconkit.core.model;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 
 /**
  * One launchable app of the device: its component and the pack's drawables matched to it (none for
@@ -29,6 +30,16 @@ public final class IconEntry {
             return packageManager.getActivityInfo(component, 0).loadLabel(packageManager);
         } catch (PackageManager.NameNotFoundException e) {
             return component.getPackageName();
+        }
+    }
+
+    /** The app's icon; the default icon when it is not installed. */
+    public Drawable getIcon(Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        try {
+            return packageManager.getActivityIcon(component);
+        } catch (PackageManager.NameNotFoundException e) {
+            return packageManager.getDefaultActivityIcon();
         }
     }
 }
