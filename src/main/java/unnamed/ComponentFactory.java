@@ -1,12 +1,12 @@
 package unnamed;
 
 import app.shell.core.ui.catalog.IconCatalog;
-import app.shell.core.ui.icons.IconListView;
+import app.icons.ui.IconsFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Creates a new instance on every call: kind 0 an IconCatalog, kind 1 an IconListView. Other kinds
+ * Creates a new instance on every call: kind 0 an IconCatalog, kind 1 an IconsFragment (the apply page). Other kinds
  * throw NullPointerException.
  */
 public final class ComponentFactory extends Lambda implements Function0 {
@@ -29,7 +29,7 @@ public final class ComponentFactory extends Lambda implements Function0 {
 			case 0:
 				return new IconCatalog();
 			case 1:
-				return new IconListView();
+				return new IconsFragment();
 		}
 	}
 }

@@ -12,6 +12,6 @@ suspend fun HideTipsCoroutine(context: Context, viewModel: IconsViewModel) {
         PreferenceManager.getDefaultSharedPreferences(context).edit()
             .putBoolean("tips", false)
             .apply()
-        viewModel.loading.value = false
+        viewModel.loading.postValue(false)
     }
 }

@@ -29,9 +29,9 @@ suspend fun LoadLaunchersCoroutine(viewModel: IconsViewModel, context: Context) 
             // When tips are on, the placeholder tips row is always at index 0, ahead of every
             // launcher.
             list.add(LauncherItem("", "", 0, tips = true))
-            viewModel.loading.value = true
+            viewModel.loading.postValue(true)
         } else
-            viewModel.loading.value = false
+            viewModel.loading.postValue(false)
         // Each launcher entry is "label|packageName"
         for (index in title.indices) {
             // Each entry needs a "|" or area[1] throws. color is indexed in step, so
@@ -48,7 +48,7 @@ suspend fun LoadLaunchersCoroutine(viewModel: IconsViewModel, context: Context) 
         }
         viewModel.items = list
         viewModel.items?.apply {
-            viewModel.itemsLiveData.value = this
+            viewModel.itemsLiveData.postValue(this)
         }
     }
 }

@@ -49,6 +49,6 @@ public final class SpanSizeObserver implements Observer {
                 return;
             }
         }
-        gridLayoutManager.mSpanSizeLookup = spanSizeLookup;
+        gridLayoutManager.setSpanSizeLookup(spanSizeLookup);
     }
 }
