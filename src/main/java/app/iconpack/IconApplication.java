@@ -5,34 +5,34 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.lollipop.iconcore.provider.IconProvider;
 import com.lollipop.iconcore.ui.IconPackActivity;
 
 /**
  * Registers itself for activity callbacks so each IconPackActivity created afterwards gets a
  * renderer attached.
  */
-public abstract class IconApplication extends Application implements m.d.a.d.a, Application.ActivityLifecycleCallbacks {
+public abstract class IconApplication extends Application implements IconProvider, Application.ActivityLifecycleCallbacks {
 
-    public m.d.a.d.a provider;
+    public IconProvider provider;
 
     @Override
     public void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
 
-        // Setup runs once per process; the static flag is set only after every step below
+        // Setup runs once per process; the app-wide slot is filled only after every step below
         // succeeds.
-        if (!m.d.a.b.a) {
+        if (IconHolder.iconHelper == null) {
             Context context = getApplicationContext();
             // The application context must be this class or a subclass, otherwise startup fails
             // with an exception.
             if (!(context instanceof IconApplication)) {
-                throw new m.d.a.e.a("Application is not IconApplication, nor is it a child of IconApplication", null, 2);
+                throw new IllegalStateException("Application is not IconApplication, nor is it a child of IconApplication");
             }
             IconApplication application = (IconApplication) context;
             application.provider = this;
-            m.d.a.f.f.i.a(this, new m.d.a.a());
-            m.d.a.b.a = true;
+            IconHolder.iconHelper = new IconHelper();
         }
     }
 

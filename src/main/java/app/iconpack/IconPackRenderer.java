@@ -1,21 +1,31 @@
 package app.iconpack;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.HomeBinding;
 import app.iconpack.main.widget.PanelHelper;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lollipop.iconcore.ui.ActivityRenderer;
 import com.lollipop.iconcore.ui.IconPackActivity;
 
-import m.d.a.f.r;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 import p1gz.realism.iconpack.R;
 
-public class IconPackRenderer extends r implements BottomNavigationView.b {
+import unnamed.ViewModelFactorySupplier;
+import unnamed.ViewModelStoreSupplier;
+
+public class IconPackRenderer extends ActivityRenderer implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public HomeBinding binding;
 
@@ -28,7 +38,31 @@ public class IconPackRenderer extends r implements BottomNavigationView.b {
      * but the first goes back to page 0.
      */
     @Override
-    public boolean b() {
+    public void onCreate(IconPackActivity target, Bundle savedInstanceState) {
+        context = target;
+        View root = target.getLayoutInflater().inflate(R.layout.activity_home, null);
+        binding = new HomeBinding((ConstraintLayout) root, root.findViewById(R.id.bottom_navigation),
+                root.findViewById(R.id.view_pager));
+        target.setContentView(binding.root);
+        Lazy<MainViewModel> viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MainViewModel.class),
+                new ViewModelStoreSupplier(0, target), new ViewModelFactorySupplier(1, target));
+        viewModel = viewModelLazy.getValue();
+        viewModel.onPageSelect = new PageSelectAction(this, viewModelLazy);
+        setupViewPager(target);
+        viewModel.setupIconHelper(target);
+    }
+
+    /**
+     * A bottom navigation item selects the page at its position.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        binding.viewPager.setCurrentItem(item.getOrder());
+        return true;
+    }
+
+    @Override
+    public boolean onBackPressed() {
         // Close the first visible panel before handling page navigation
         for (PanelHelper panel : viewModel.items) {
             View view = panel.panelView;
@@ -53,11 +87,11 @@ public class IconPackRenderer extends r implements BottomNavigationView.b {
         binding.viewPager.setAdapter(
             new IconPagerAdapter(
                 this,
-                target.n()
+                target.getSupportFragmentManager()
             )
         );
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
-        binding.viewPager.b(new PageChangeListener(this));
+        binding.viewPager.addOnPageChangeListener(new PageChangeListener(this));
     }
 
     /**
@@ -66,5 +100,5 @@ public class IconPackRenderer extends r implements BottomNavigationView.b {
      */
     public static final Integer[] titleIds = new Integer[]{R.string.preview, R.string.icons, R.string.apply};
     @SuppressWarnings("unchecked")
-    public static final n.m.a.a<Fragment>[] fragmentFactories = new n.m.a.a[]{PreviewFragmentFactory.instance, unnamed.ComponentFactory.instanceZero, unnamed.ComponentFactory.instanceOne};
+    public static final Function0<Fragment>[] fragmentFactories = new Function0[]{PreviewFragmentFactory.instance, unnamed.ComponentFactory.instanceZero, unnamed.ComponentFactory.instanceOne};
 }

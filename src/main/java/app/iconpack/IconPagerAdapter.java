@@ -3,15 +3,14 @@ package app.iconpack;
 import android.content.res.Resources;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import l.m.b.c0;
-import l.m.b.h0;
-
-public final class IconPagerAdapter extends h0 {
+public final class IconPagerAdapter extends FragmentStatePagerAdapter {
 
     public final IconPackRenderer host;
 
-    public IconPagerAdapter(IconPackRenderer host, c0 fm) {
+    public IconPagerAdapter(IconPackRenderer host, FragmentManager fm) {
         super(fm, 1);
         this.host = host;
     }
@@ -21,18 +20,18 @@ public final class IconPagerAdapter extends h0 {
      * length.
      */
     @Override
-    public int c() {
+    public int getCount() {
         return IconPackRenderer.fragmentFactories.length;
     }
 
     @Override
-    public Fragment f(int position) {
+    public Fragment getItem(int position) {
         // Each call builds a fresh fragment from the matching factory.
-        return IconPackRenderer.fragmentFactories[position].a();
+        return IconPackRenderer.fragmentFactories[position].invoke();
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         Resources resources = host.context.getResources();
         return resources.getString(IconPackRenderer.titleIds[position].intValue());
     }

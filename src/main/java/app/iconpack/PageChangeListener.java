@@ -2,7 +2,7 @@ package app.iconpack;
 
 import androidx.viewpager.widget.ViewPager;
 
-public final class PageChangeListener implements ViewPager.i {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final IconPackRenderer host;
 
@@ -11,11 +11,11 @@ public final class PageChangeListener implements ViewPager.i {
     }
 
     @Override
-    public void c(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**
@@ -23,7 +23,7 @@ public final class PageChangeListener implements ViewPager.i {
      * to one.
      */
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         host.binding.bottomNavigation.getMenu().getItem(position).setChecked(true);
     }
 }

@@ -1,11 +1,16 @@
 package app.iconpack;
 
-public final class PageSelectAction extends n.m.b.i implements n.m.a.l_2 {
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PageSelectAction extends Lambda implements Function1 {
 
     public final IconPackRenderer host;
-    public final n.a<MainViewModel> viewModelLazy;
+    public final Lazy<MainViewModel> viewModelLazy;
 
-    public PageSelectAction(IconPackRenderer host, n.a<MainViewModel> viewModelLazy) {
+    public PageSelectAction(IconPackRenderer host, Lazy<MainViewModel> viewModelLazy) {
         super(1);
         this.host = host;
         this.viewModelLazy = viewModelLazy;
@@ -16,13 +21,13 @@ public final class PageSelectAction extends n.m.b.i implements n.m.a.l_2 {
      * that callback is set.
      */
     @Override
-    public Object e(Object o) {
+    public Object invoke(Object o) {
         int page = ((Number) o).intValue();
         host.binding.viewPager.setCurrentItem(1);
-        n.m.a.l_2 onPageChange = viewModelLazy.getValue().onPageChange;
+        Function1 onPageChange = viewModelLazy.getValue().onPageChange;
         if (onPageChange != null) {
-            onPageChange.e(page);
+            onPageChange.invoke(page);
         }
-        return n.i.a;
+        return Unit.INSTANCE;
     }
 }

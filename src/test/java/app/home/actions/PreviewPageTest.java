@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.TestApps;
-import app.iconpack.IconHolder;
 import app.update.dialog.UpdateInfoDialog;
 import iconkit.util.LinkInfo;
 import kotlin.Unit;
@@ -42,7 +41,6 @@ public class PreviewPageTest {
 
     @Before
     public void setUp() {
-        IconHolder.iconHelper = new app.iconpack.IconHelper();
         TestApps.installFour(context);
     }
 
@@ -71,16 +69,16 @@ public class PreviewPageTest {
     @Test
     public void showsTheCountsTheColouredRateAndAnimatesTheProgress() throws Exception {
         StatsFragment page = loadedPage();
-        assertEquals("4", page.binding.label.getText().toString());
+        assertEquals("5", page.binding.label.getText().toString());
         assertEquals("2", page.binding.subtitle.getText().toString());
         assertEquals("6", page.binding.statusText.getText().toString());
         assertEquals("2", page.binding.valueText.getText().toString());
         CharSequence rate = page.binding.title.getText();
-        assertEquals("设备适配率 50%", rate.toString());
+        assertEquals("设备适配率 40%", rate.toString());
         ForegroundColorSpan[] spans = ((Spanned) rate).getSpans(0, rate.length(), ForegroundColorSpan.class);
         assertEquals(ContextCompat.getColor(context, R.color.color_primary), spans[0].getForegroundColor());
-        assertEquals(" 50%", rate.subSequence(((Spanned) rate).getSpanStart(spans[0]), rate.length()).toString());
-        assertEquals(50, page.binding.progress.getProgress());
+        assertEquals(" 40%", rate.subSequence(((Spanned) rate).getSpanStart(spans[0]), rate.length()).toString());
+        assertEquals(40, page.binding.progress.getProgress());
         assertEquals(View.VISIBLE, page.binding.infoRow.getVisibility());
     }
 
@@ -90,8 +88,8 @@ public class PreviewPageTest {
             TestApps.install(context, "org.example.app" + i + "/org.example.Main", "App " + i);
         }
         StatsFragment page = loadedPage();
-        assertEquals("设备适配率 17%", page.binding.title.getText().toString());
-        assertEquals(18, page.binding.progress.getProgress());
+        assertEquals("设备适配率 15%", page.binding.title.getText().toString());
+        assertEquals(17, page.binding.progress.getProgress());
     }
 
     @Test

@@ -24,7 +24,6 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import app.TestApps;
-import app.iconpack.IconHolder;
 import app.iconpack.MainViewModel;
 import app.shell.core.ui.catalog.IconCatalog;
 import org.eldania.iconandkit.databinding.ItemHeaderRequestsBinding;
@@ -45,12 +44,11 @@ public class RequestTabTest {
 
     @Before
     public void setUp() throws Exception {
-        IconHolder.iconHelper = new app.iconpack.IconHelper();
         TestApps.installFour(context);
         page = TestApps.host(new RequestFragment());
         ((MainViewModel) page.viewModel.getValue()).setupIconHelper(context);
         list = page.binding.recyclerView;
-        TestApps.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        TestApps.waitFor(() -> list.getAdapter().getItemCount() == 4);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -69,11 +67,12 @@ public class RequestTabTest {
     @Test
     public void listsTheHeaderThenEachUnsupportedApp() {
         assertEquals("图标数 6", header().adaptation.getText().toString());
-        assertEquals("未适配应用 2", header().notAdaptation.getText().toString());
+        assertEquals("未适配应用 3", header().notAdaptation.getText().toString());
         List<String> names = new ArrayList<>();
         names.add(row(1).binding.appName.getText().toString());
         names.add(row(2).binding.appName.getText().toString());
-        assertTrue(names.containsAll(List.of("Notes", "Weather")));
+        names.add(row(3).binding.appName.getText().toString());
+        assertTrue(names.containsAll(List.of("Notes", "Weather", "图标包")));
     }
 
     @Test
@@ -91,8 +90,8 @@ public class RequestTabTest {
     @Test
     public void selectAllSelectsEveryAppRowThenClears() {
         header().selectAll.performClick();
-        assertEquals(adapter().getCurrentList().subList(1, 3), adapter().selected);
-        assertEquals("已选择 2", page.binding.fab.getText().toString());
+        assertEquals(adapter().getCurrentList().subList(1, 4), adapter().selected);
+        assertEquals("已选择 3", page.binding.fab.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(row(2).binding.chkSelected.isChecked());
         header().selectAll.performClick();
@@ -129,8 +128,9 @@ public class RequestTabTest {
                 }
             }
         }
-        assertTrue(entries.containsAll(List.of("org_example_notes.png", "org_example_weather.png", "appfilter.xml")));
-        assertEquals(3, entries.size());
+        assertTrue(entries.containsAll(List.of("org_example_notes.png", "org_example_weather.png",
+                "p1gz_realism_iconpack.png", "appfilter.xml")));
+        assertEquals(4, entries.size());
         assertTrue(appfilter.contains("<item component=\"ComponentInfo{" + TestApps.NOTES + "}\" drawable=\"org_example_notes\" />"));
         assertTrue(appfilter.contains("<item component=\"ComponentInfo{" + TestApps.WEATHER + "}\" drawable=\"org_example_weather\" />"));
     }

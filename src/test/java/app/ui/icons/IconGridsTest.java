@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.TestApps;
-import app.iconpack.IconHolder;
 import app.iconpack.MainViewModel;
 import app.iconpack.main.helper.IconPreviewHandler;
 import app.icons.picker.IconPickerFragment;
@@ -35,7 +34,6 @@ public class IconGridsTest {
 
     @Before
     public void setUp() {
-        IconHolder.iconHelper = new app.iconpack.IconHelper();
         TestApps.installFour(context);
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.TestApps;
+import app.iconpack.IconApplication;
 import app.iconpack.IconHolder;
 import app.iconpack.MainViewModel;
 import app.request.ui.AppItem;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import p1gz.realism.iconpack.IconPackApplication;
 import p1gz.realism.iconpack.R;
 import unnamed.AppFilterParserLoader;
 
@@ -35,9 +38,10 @@ import unnamed.AppFilterParserLoader;
 public class PackModelTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
+    private static final String SELF = "p1gz.realism.iconpack/com.lollipop.iconcore.ui.IconPackActivity";
+
     @Before
     public void setUp() {
-        IconHolder.iconHelper = new app.iconpack.IconHelper();
         TestApps.installFour(context);
     }
 
@@ -81,7 +85,7 @@ public class PackModelTest {
         SupportedIcons supported = new SupportedIcons(1, new StatsRepository(AppFilterParserLoader.loaderZero), null);
         supported.load(context);
         assertEquals(2, supported.getAdaptedCount());
-        assertEquals(2, supported.getMissingCount());
+        assertEquals(3, supported.getMissingCount());
         assertEquals(6, supported.getIconCount());
         assertEquals(Set.of(TestApps.DIALER, TestApps.CAMERA), ids(supported.supportedList));
         assertArrayEquals(new int[]{R.drawable.ic_camera}, entry(supported.supportedList, TestApps.CAMERA).icons);
@@ -89,7 +93,7 @@ public class PackModelTest {
 
         SupportedIcons unsupported = new SupportedIcons(2, new StatsRepository(AppFilterParserLoader.loaderOne), null);
         unsupported.load(context);
-        assertEquals(Set.of(TestApps.NOTES, TestApps.WEATHER), ids(unsupported.unsupportedList));
+        assertEquals(Set.of(TestApps.NOTES, TestApps.WEATHER, SELF), ids(unsupported.unsupportedList));
         assertEquals("Notes", entry(unsupported.unsupportedList, TestApps.NOTES).getLabel(context).toString());
         assertTrue(unsupported.supportedList.isEmpty());
         assertEquals(2, unsupported.getAdaptedCount());
@@ -101,7 +105,7 @@ public class PackModelTest {
         SupportedIcons data = new SupportedIcons(1, new StatsRepository(AppFilterParserLoader.loaderTwo), null);
         data.load(context);
         assertEquals(0, data.getAdaptedCount());
-        assertEquals(4, data.getMissingCount());
+        assertEquals(5, data.getMissingCount());
         assertEquals(0, data.getIconCount());
     }
 
@@ -115,17 +119,45 @@ public class PackModelTest {
         assertSame(viewModel.previewState, viewModel.previewFlow.getValue());
         assertNotNull(viewModel.iconHelper);
         List<AppItem> list = viewModel.listFlow.getValue();
-        assertEquals(3, list.size());
+        assertEquals(4, list.size());
         AppItem header = list.get(0);
         assertTrue(header.header);
         assertNull(header.appInfo);
         assertEquals(Integer.valueOf(6), header.iconCount);
-        assertEquals(Integer.valueOf(2), header.unsupportedCount);
+        assertEquals(Integer.valueOf(3), header.unsupportedCount);
         Set<String> rows = new HashSet<>();
-        for (AppItem row : list.subList(1, 3)) {
+        for (AppItem row : list.subList(1, 4)) {
             assertFalse(row.header);
             rows.add(row.appInfo.getId());
         }
-        assertEquals(Set.of(TestApps.NOTES, TestApps.WEATHER), rows);
+        assertEquals(Set.of(TestApps.NOTES, TestApps.WEATHER, SELF), rows);
+    }
+
+    @Test
+    public void theApplicationFillsTheAppWideSlotOnceAndRefusesAForeignContext() {
+        IconApplication application = (IconApplication) RuntimeEnvironment.getApplication();
+        app.iconpack.IconHelper helper = IconHolder.iconHelper;
+        assertNotNull(helper);
+        assertSame(application, application.provider);
+        IconApplication second = new IconPackApplication() {
+            @Override
+            public Context getApplicationContext() {
+                return application;
+            }
+        };
+        second.onCreate();
+        assertSame(helper, IconHolder.iconHelper);
+        assertNull(second.provider);
+
+        IconHolder.iconHelper = null;
+        IconApplication foreign = new IconPackApplication() {
+            @Override
+            public Context getApplicationContext() {
+                return application.getBaseContext();
+            }
+        };
+        assertThrows(IllegalStateException.class, foreign::onCreate);
+        assertNull(IconHolder.iconHelper);
+        assertNull(foreign.provider);
     }
 }
