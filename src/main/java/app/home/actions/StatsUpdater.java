@@ -49,9 +49,9 @@ public final class StatsUpdater implements Observer {
         binding.subtitle.setText(String.valueOf(data.getAdaptedCount()));
         float adaptedValue = data.getAdaptedCount();
         int adaptedForTotal = data.getAdaptedCount();
-        // Example: 3 adapted and 1 missing give 75.0; with both zero the division yields NaN.
-        float percent = adaptedValue / (data.getMissingCount() + adaptedForTotal) * 100.0F;
-        // Zero apps in total makes the rate NaN, which ends here with an exception.
+        // Example: 3 adapted and 1 missing give 75.0; with both zero the rate is 0.
+        float percent = data.getMissingCount() + adaptedForTotal == 0 ? 0.0F : adaptedValue / (data.getMissingCount() + adaptedForTotal) * 100.0F;
+        // A NaN rate cannot be rounded.
         if (Float.isNaN(percent)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }

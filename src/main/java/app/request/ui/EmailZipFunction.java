@@ -34,10 +34,10 @@ public final  class EmailZipFunction extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(context, "context");
             marker = new EmptyMarker();
         }
-        // The maker_email address is used only when IconHolder.iconHelper is set; otherwise id 0
-        // is passed to getString.
+        // The maker_email address is used only when IconHolder.iconHelper is set; otherwise the
+        // address is left empty.
         int i = marker == null ? 0 : p1gz.realism.iconpack.R.string.maker_email;
-        java.lang.String string = requestFragment.getResources().getString(i);
+        java.lang.String string = i == 0 ? "" : requestFragment.getResources().getString(i);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(emailId)");
         // The same address is used both as the mailto: target and as a one-element EXTRA_EMAIL
         // array.

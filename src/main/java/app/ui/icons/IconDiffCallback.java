@@ -14,13 +14,13 @@ public final class IconDiffCallback extends DiffUtil.ItemCallback<IconItem> {
     public boolean areItemsTheSame(IconItem obj, IconItem obj2) {
         IconItem iconsItem = (IconItem) obj;
         IconItem iconsItem2 = (IconItem) obj2;
-        return iconsItem.icon == iconsItem2.icon || Objects.equals(iconsItem.category, iconsItem2.category);
+        return iconsItem.icon == iconsItem2.icon && Objects.equals(iconsItem.category, iconsItem2.category);
     }
 
     @Override
     public boolean areContentsTheSame(IconItem obj, IconItem obj2) {
         IconItem iconsItem = (IconItem) obj;
         IconItem iconsItem2 = (IconItem) obj2;
-        return iconsItem.icon == iconsItem2.icon || Objects.equals(iconsItem.category, iconsItem2.category);
+        return iconsItem.icon == iconsItem2.icon && Objects.equals(iconsItem.category, iconsItem2.category);
     }
 }

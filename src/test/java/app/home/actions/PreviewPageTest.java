@@ -27,6 +27,7 @@ import app.TestApps;
 import app.update.dialog.UpdateInfoDialog;
 import iconkit.util.LinkInfo;
 import kotlin.Unit;
+import lib.iconkit.core.model.SupportedIcons;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +91,14 @@ public class PreviewPageTest {
         StatsFragment page = loadedPage();
         assertEquals("设备适配率 15%", page.binding.title.getText().toString());
         assertEquals(17, page.binding.progress.getProgress());
+    }
+
+    @Test
+    public void statsWithNoAppsCountedShowAZeroRate() throws Exception {
+        StatsFragment page = loadedPage();
+        page.updateStats(new SupportedIcons(7, null, null));
+        assertEquals("0", page.binding.label.getText().toString());
+        assertEquals("设备适配率 0%", page.binding.title.getText().toString());
     }
 
     @Test

@@ -24,6 +24,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import app.TestApps;
+import app.iconpack.IconHolder;
 import app.iconpack.MainViewModel;
 import app.shell.core.ui.catalog.IconCatalog;
 import org.eldania.iconandkit.databinding.ItemHeaderRequestsBinding;
@@ -133,6 +134,12 @@ public class RequestTabTest {
         assertEquals(4, entries.size());
         assertTrue(appfilter.contains("<item component=\"ComponentInfo{" + TestApps.NOTES + "}\" drawable=\"org_example_notes\" />"));
         assertTrue(appfilter.contains("<item component=\"ComponentInfo{" + TestApps.WEATHER + "}\" drawable=\"org_example_weather\" />"));
+
+        IconHolder.iconHelper = null;
+        page.binding.fab.performClick();
+        TestApps.waitFor(() -> (started[0] = activity.getNextStartedActivity()) != null);
+        send = started[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertArrayEquals(new String[]{""}, send.getStringArrayExtra(Intent.EXTRA_EMAIL));
     }
 
     @Test

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.TestApps;
@@ -67,6 +69,19 @@ public class IconGridsTest {
         assertEquals(4, spans.getSpanSize(4));
         assertEquals(1, spans.getSpanSize(7));
         assertEquals(R.layout.item_icons_title, adapter.getItemViewType(4));
+    }
+
+    @Test
+    public void aNewListRebindsTheCellWhoseIconChanged() throws Exception {
+        IconsFragment all = TestApps.host(new IconsFragment());
+        IconsAdapter adapter = loaded(all.binding.recyclerView, all.getViewModel(), 8);
+        List<IconItem> icons = new ArrayList<>(adapter.getCurrentList());
+        icons.set(5, new IconItem("", R.drawable.ic_clock, "ic_clock"));
+        adapter.submitList(icons);
+        TestApps.waitFor(() -> adapter.getCurrentList().get(5).icon == R.drawable.ic_clock);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((IconViewHolder) all.binding.recyclerView.findViewHolderForAdapterPosition(5)).binding.icons.performClick();
+        assertEquals("ic_clock", ((TextView) all.backPressedHandler.panelView.findViewById(R.id.preview_name)).getText().toString());
     }
 
     @Test
