@@ -70,9 +70,9 @@ public class HomeScreenTest {
         StatsFragment preview = page(StatsFragment.class);
         TestApps.waitFor(() -> preview.statsData != null && renderer.viewModel.listFlow.getValue() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("5", preview.binding.label.getText().toString());
-        assertEquals("2", preview.binding.subtitle.getText().toString());
-        assertEquals("设备适配率 40%", preview.binding.title.getText().toString());
+        assertEquals("5", preview.binding.totalCount.getText().toString());
+        assertEquals("2", preview.binding.adaptedCount.getText().toString());
+        assertEquals("设备适配率 40%", preview.binding.adaptRate.getText().toString());
         assertEquals(4, renderer.viewModel.listFlow.getValue().size());
     }
 
@@ -110,11 +110,11 @@ public class HomeScreenTest {
     public void aPreviewTileOpensTheIconsPageOnItsTab() {
         StatsFragment preview = page(StatsFragment.class);
         IconCatalog catalog = page(IconCatalog.class);
-        preview.binding.infoRow.performClick();
+        preview.binding.appLayout.performClick();
         assertEquals(1, renderer.binding.viewPager.getCurrentItem());
         assertEquals(1, catalog.binding.viewPager.getCurrentItem());
         renderer.binding.viewPager.setCurrentItem(0);
-        preview.binding.row2.performClick();
+        preview.binding.iconsPage.performClick();
         assertEquals(1, renderer.binding.viewPager.getCurrentItem());
         assertEquals(0, catalog.binding.viewPager.getCurrentItem());
     }

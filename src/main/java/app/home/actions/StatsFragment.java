@@ -64,15 +64,15 @@ public final class StatsFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        binding.infoRow.setOnClickListener(new FirstTabClickListener(this));
-        binding.row2.setOnClickListener(new SecondTabClickListener(this));
-        binding.avatar.setOnClickListener(new OpenAuthorDialogListener(this));
-        binding.row4.setOnClickListener(new OpenInfoDialogListener(this));
+        binding.appLayout.setOnClickListener(new FirstTabClickListener(this));
+        binding.iconsPage.setOnClickListener(new SecondTabClickListener(this));
+        binding.authorIcon.setOnClickListener(new OpenAuthorDialogListener(this));
+        binding.newDialog.setOnClickListener(new OpenInfoDialogListener(this));
         for (String link : getResources().getStringArray(R.array.links)) {
             String[] parts = link.split("\\|", -1);
             Intent intent = new Intent().putExtra("linkType", Integer.parseInt(parts[0]))
                     .putExtra("webUrl", parts[3]).putExtra("linkTag", parts[3]);
-            ItemLinkBinding row = ItemLinkBinding.inflate(getLayoutInflater(), binding.row3, true);
+            ItemLinkBinding row = ItemLinkBinding.inflate(getLayoutInflater(), binding.linksLayout, true);
             row.idTitle.setText(parts[1]);
             row.idSubTitle.setText(parts[2]);
             row.linkLayout.setOnClickListener(new LinkClickListener(new LinkInfo(intent, requireContext().getPackageName())));
@@ -96,7 +96,7 @@ public final class StatsFragment extends Fragment {
 
     /** Fades the two tiles in once the stats are there; hides them until then. */
     public final void setContentVisible(boolean visible) {
-        for (View tile : new View[]{binding.infoRow, binding.row2}) {
+        for (View tile : new View[]{binding.appLayout, binding.iconsPage}) {
             if (visible) {
                 tile.setAlpha(0f);
                 tile.animate().alpha(1f).setListener(new ShowOnAnimationStartListener(tile)).start();

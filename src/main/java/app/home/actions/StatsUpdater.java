@@ -40,13 +40,13 @@ public final class StatsUpdater implements Observer {
         DetailBinding binding = fragment.binding;
         // The binding is reread for each view, so each access is checked on its own.
         Intrinsics.checkNotNull(binding);
-        TextView totalView = binding.label;
+        TextView totalView = binding.totalCount;
         int adapted = data.getAdaptedCount();
         // Total is missing plus adapted; for example, 3 adapted and 1 missing show 4.
         totalView.setText(String.valueOf(data.getMissingCount() + adapted));
         binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        binding.subtitle.setText(String.valueOf(data.getAdaptedCount()));
+        binding.adaptedCount.setText(String.valueOf(data.getAdaptedCount()));
         float adaptedValue = data.getAdaptedCount();
         int adaptedForTotal = data.getAdaptedCount();
         // Example: 3 adapted and 1 missing give 75.0; with both zero the rate is 0.
@@ -62,13 +62,13 @@ public final class StatsUpdater implements Observer {
                 StringsKt.indexOf(text, "\u7387", 0, false) + 1, text.length(), 34);
         binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        binding.title.setText(text);
+        binding.adaptRate.setText(text);
         binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        binding.statusText.setText(String.valueOf(data.getIconCount()));
+        binding.iconCount.setText(String.valueOf(data.getIconCount()));
         binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        binding.valueText.setText(String.valueOf(data.getAdaptedCount()));
+        binding.adaptedApps.setText(String.valueOf(data.getAdaptedCount()));
         // Small rates get a raised value so the bar stays visible
         int progressValue = round < 20 ? round / 2 + 10 : round;
         binding = fragment.binding;

@@ -15,95 +15,91 @@ import com.lollipop.iconcore.ui.IconImageView;
 import org.eldania.iconandkit.widget.CircleImageView;
 
 /**
- * Detail screen views. Many constructor arguments are accepted but not stored, including every
- * IconImageView, the card and the second title.
+ * The preview page's views (fragment_preview). Many constructor arguments are accepted but not stored,
+ * including every IconImageView, the refresh card and the title.
  */
 public final class DetailBinding {
     public final CoordinatorLayout root;
 
-    public final TextView title;
+    public final TextView adaptRate;
 
-    public final TextView subtitle;
+    public final TextView adaptedCount;
 
-    public final TextView label;
+    public final TextView totalCount;
 
-    public final LinearLayout infoRow;
+    public final LinearLayout appLayout;
 
-    public final CircleImageView avatar;
+    public final CircleImageView authorIcon;
 
-    public final ImageView logo;
+    public final ImageView headImg;
 
-    public final TextView statusText;
+    public final TextView iconCount;
 
-    public final LinearLayout row1;
+    public final LinearLayout iconRoot;
 
-    public final LinearLayout row2;
+    public final LinearLayout iconsPage;
 
-    public final ImageView icon;
+    public final ImageView infoIcon;
 
-    public final LinearLayout row3;
+    public final LinearLayout linksLayout;
 
-    public final LinearLayout row4;
+    public final LinearLayout newDialog;
 
-    public final TextView valueText;
+    public final TextView adaptedApps;
 
-    public final FrameLayout frame;
+    public final FrameLayout otherLinks;
 
     public final ProgressBar progress;
 
-    public final FrameLayout frame2;
+    public final FrameLayout storeLinks;
 
     public DetailBinding(
         CoordinatorLayout root,
-        TextView title,
-        TextView subtitle,
-        TextView label,
-        LinearLayout infoRow,
+        TextView adaptRate,
+        TextView adaptedCount,
+        TextView totalCount,
+        LinearLayout appLayout,
         AppBarLayout appBar,
-        CircleImageView avatar,
-        ImageView logo,
-        IconImageView index,
-        IconImageView icCardExpand,
-        IconImageView icStatus,
-        IconImageView icSave,
-        TextView statusText,
-        LinearLayout row1,
-        TextView valueText1,
-        ImageView progress,
-        LinearLayout row2,
-        ImageView icon1,
-        LinearLayout row3,
-        LinearLayout row4,
-        ImageView icon2,
-        TextView valueText,
-        TextView type,
-        FrameLayout frame,
-        ProgressBar progress2,
-        CardView card,
-        FrameLayout frame2,
-        TextView title2
+        CircleImageView authorIcon,
+        ImageView headImg,
+        IconImageView icon1,
+        IconImageView icon2,
+        IconImageView icon3,
+        IconImageView icon4,
+        TextView iconCount,
+        LinearLayout iconRoot,
+        TextView iconText,
+        ImageView iconsIcon,
+        LinearLayout iconsPage,
+        ImageView infoIcon,
+        LinearLayout linksLayout,
+        LinearLayout newDialog,
+        ImageView newIcon,
+        TextView adaptedApps,
+        TextView newText,
+        FrameLayout otherLinks,
+        ProgressBar progress,
+        CardView refresh,
+        FrameLayout storeLinks,
+        TextView title
     ) {
 
         this.root = root;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.label = label;
-        this.infoRow = infoRow;
-        this.avatar = avatar;
-        this.logo = logo;
-        this.statusText = statusText;
-        this.row1 = row1;
-        this.row2 = row2;
-        // The icon field takes icon1, and icon2 is dropped.
-        this.icon = icon1;
-        this.row3 = row3;
-        this.row4 = row4;
-        // valueText comes from the argument of that name. valueText1 and type are discarded.
-        this.valueText = valueText;
-        this.frame = frame;
-        // progress holds the ProgressBar argument progress2, not the ImageView argument named
-        // progress.
-        this.progress = progress2;
-        this.frame2 = frame2;
+        this.adaptRate = adaptRate;
+        this.adaptedCount = adaptedCount;
+        this.totalCount = totalCount;
+        this.appLayout = appLayout;
+        this.authorIcon = authorIcon;
+        this.headImg = headImg;
+        this.iconCount = iconCount;
+        this.iconRoot = iconRoot;
+        this.iconsPage = iconsPage;
+        this.infoIcon = infoIcon;
+        this.linksLayout = linksLayout;
+        this.newDialog = newDialog;
+        this.adaptedApps = adaptedApps;
+        this.otherLinks = otherLinks;
+        this.progress = progress;
+        this.storeLinks = storeLinks;
     }
 }

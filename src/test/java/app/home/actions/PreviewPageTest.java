@@ -70,17 +70,17 @@ public class PreviewPageTest {
     @Test
     public void showsTheCountsTheColouredRateAndAnimatesTheProgress() throws Exception {
         StatsFragment page = loadedPage();
-        assertEquals("5", page.binding.label.getText().toString());
-        assertEquals("2", page.binding.subtitle.getText().toString());
-        assertEquals("6", page.binding.statusText.getText().toString());
-        assertEquals("2", page.binding.valueText.getText().toString());
-        CharSequence rate = page.binding.title.getText();
+        assertEquals("5", page.binding.totalCount.getText().toString());
+        assertEquals("2", page.binding.adaptedCount.getText().toString());
+        assertEquals("6", page.binding.iconCount.getText().toString());
+        assertEquals("2", page.binding.adaptedApps.getText().toString());
+        CharSequence rate = page.binding.adaptRate.getText();
         assertEquals("设备适配率 40%", rate.toString());
         ForegroundColorSpan[] spans = ((Spanned) rate).getSpans(0, rate.length(), ForegroundColorSpan.class);
         assertEquals(ContextCompat.getColor(context, R.color.color_primary), spans[0].getForegroundColor());
         assertEquals(" 40%", rate.subSequence(((Spanned) rate).getSpanStart(spans[0]), rate.length()).toString());
         assertEquals(40, page.binding.progress.getProgress());
-        assertEquals(View.VISIBLE, page.binding.infoRow.getVisibility());
+        assertEquals(View.VISIBLE, page.binding.appLayout.getVisibility());
     }
 
     @Test
@@ -89,7 +89,7 @@ public class PreviewPageTest {
             TestApps.install(context, "org.example.app" + i + "/org.example.Main", "App " + i);
         }
         StatsFragment page = loadedPage();
-        assertEquals("设备适配率 15%", page.binding.title.getText().toString());
+        assertEquals("设备适配率 15%", page.binding.adaptRate.getText().toString());
         assertEquals(17, page.binding.progress.getProgress());
     }
 
@@ -97,8 +97,8 @@ public class PreviewPageTest {
     public void statsWithNoAppsCountedShowAZeroRate() throws Exception {
         StatsFragment page = loadedPage();
         page.updateStats(new SupportedIcons(7, null, null));
-        assertEquals("0", page.binding.label.getText().toString());
-        assertEquals("设备适配率 0%", page.binding.title.getText().toString());
+        assertEquals("0", page.binding.totalCount.getText().toString());
+        assertEquals("设备适配率 0%", page.binding.adaptRate.getText().toString());
     }
 
     @Test
@@ -109,8 +109,8 @@ public class PreviewPageTest {
             selected.add(index);
             return Unit.INSTANCE;
         };
-        page.binding.infoRow.performClick();
-        page.binding.row2.performClick();
+        page.binding.appLayout.performClick();
+        page.binding.iconsPage.performClick();
         assertEquals(List.of(1, 0), selected);
     }
 
@@ -118,11 +118,11 @@ public class PreviewPageTest {
     public void theAuthorAndUpdateDialogsOpenAndTheUpdateListShowsEachVersion() throws Exception {
         StatsFragment page = loadedPage();
         FragmentManager manager = page.getParentFragmentManager();
-        page.binding.avatar.performClick();
+        page.binding.authorIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(manager.findFragmentByTag("DIALOG_AUTHOR"));
 
-        page.binding.row4.performClick();
+        page.binding.newDialog.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         UpdateInfoDialog dialog = (UpdateInfoDialog) manager.findFragmentByTag("DIALOG_INFO");
         RecyclerView list = dialog.binding.recyclerView;
@@ -142,7 +142,7 @@ public class PreviewPageTest {
     @Test
     public void eachLinkTypeStartsItsIntentAndAFailureShowsTheSnackbar() throws Exception {
         StatsFragment page = loadedPage();
-        ViewGroup links = page.binding.row3;
+        ViewGroup links = page.binding.linksLayout;
         View store = links.getChildAt(links.getChildCount() - 2);
         View web = links.getChildAt(links.getChildCount() - 1);
 

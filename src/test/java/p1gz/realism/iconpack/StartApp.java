@@ -57,9 +57,9 @@ public class StartApp {
         System.out.println("Started " + launch.getComponent().flattenToShortString() + " (" + activity.getTitle() + ")");
         System.out.println("Pages: " + menu.getItem(0).getTitle() + " | " + menu.getItem(1).getTitle() + " | "
                 + menu.getItem(2).getTitle() + " (showing page " + renderer.binding.viewPager.getCurrentItem() + ")");
-        System.out.println("Preview: installed apps " + page.binding.label.getText() + ", adapted "
-                + page.binding.subtitle.getText() + ", " + page.binding.title.getText() + ", icons "
-                + page.binding.statusText.getText());
+        System.out.println("Preview: installed apps " + page.binding.totalCount.getText() + ", adapted "
+                + page.binding.adaptedCount.getText() + ", " + page.binding.adaptRate.getText() + ", icons "
+                + page.binding.iconCount.getText());
         File shot = Screenshots.write(activity.getWindow().getDecorView(), "start-screenshot.png");
         System.out.println("Screenshot: " + shot.getAbsolutePath());
     }
