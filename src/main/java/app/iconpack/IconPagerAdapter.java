@@ -11,7 +11,7 @@ public final class IconPagerAdapter extends FragmentStatePagerAdapter {
     public final IconPackRenderer host;
 
     public IconPagerAdapter(IconPackRenderer host, FragmentManager fm) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.host = host;
     }
 

@@ -38,10 +38,9 @@ public final class LinkClickListener implements View.OnClickListener {
             if (linkType == -1) {
                 // Open this app's own store page
                 Uri uri = Uri.parse(Intrinsics.stringPlus("market://details?id=", view.getContext().getPackageName()));
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the view's context is not an
-                // activity.
-                intent.addFlags(268435456);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                // A new task, needed when the view's context is not an activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 view.getContext().startActivity(intent);
             } else if (linkType == 0) {
                 Context context = view.getContext();
@@ -50,7 +49,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 Intent urlIntent = info.intent;
                 Intrinsics.checkNotNullParameter(urlIntent, "intent");
                 String webUrl = urlIntent.getStringExtra("webUrl");
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(webUrl != null ? webUrl : ""));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(webUrl != null ? webUrl : ""));
                 Context context = view.getContext();
                 context.startActivity(intent);
             } else {
@@ -60,14 +59,14 @@ public final class LinkClickListener implements View.OnClickListener {
                 // Only the app_store tag opens anything; other tags do nothing.
                 if (StringsKt.equals(linkTag != null ? linkTag : "", "app_store", true)) {
                     Uri uri = Uri.parse(Intrinsics.stringPlus("market://details?id=", info.packageName));
-                    Intent intent = new Intent("android.intent.action.VIEW", uri);
-                    intent.addFlags(268435456);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     view.getContext().startActivity(intent);
                 }
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            Snackbar.make(view, R.string.open_link_error, -1).show();
+            Snackbar.make(view, R.string.open_link_error, Snackbar.LENGTH_SHORT).show();
         }
     }
 }

@@ -18,7 +18,6 @@ public final class ShowOnAnimationStartListener extends AnimatorListenerAdapter 
     @Override
     public void onAnimationStart(Animator animator) {
         super.onAnimationStart(animator);
-        // 0 is View.VISIBLE.
-        this.target.setVisibility(0);
+        this.target.setVisibility(View.VISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package app.home.actions;
 
 import android.animation.ValueAnimator;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ProgressBar;
@@ -59,7 +60,7 @@ public final class StatsUpdater implements Observer {
         SpannableString text = new SpannableString("\u8bbe\u5907\u9002\u914d\u7387 " + round + "%");
         // Color the percentage that follows the label
         text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(fragment.requireContext(), R.color.color_primary)),
-                StringsKt.indexOf(text, "\u7387", 0, false) + 1, text.length(), 34);
+                StringsKt.indexOf(text, "\u7387", 0, false) + 1, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         binding.adaptRate.setText(text);

@@ -29,7 +29,7 @@ public final class OpenAppLinkClickListener implements DialogInterface.OnClickLi
         int i2 = IconsFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(str, "$appLink");
         Intrinsics.checkNotNullParameter(fragment2, "this$0");
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(str));
         fragment2.startActivity(intent);
     }

@@ -42,18 +42,18 @@ public final  class EmailZipFunction extends Lambda implements Function1 {
         // The same address is used both as the mailto: target and as a one-element EXTRA_EMAIL
         // array.
         android.net.Uri parse = android.net.Uri.parse(Intrinsics.stringPlus("mailto:", string));
-        Intent intent = new Intent("android.intent.action.SEND", parse);
+        Intent intent = new Intent(Intent.ACTION_SEND, parse);
         intent.setType("application/octet-stream");
         java.lang.String[] strArr = {string};
-        intent.putExtra("android.intent.extra.EMAIL", strArr);
+        intent.putExtra(Intent.EXTRA_EMAIL, strArr);
         // The subject is the app name, a space, and the request subject text.
-        intent.putExtra("android.intent.extra.SUBJECT", requestFragment.getString(p1gz.realism.iconpack.R.string.app_name) + ' ' + ((java.lang.Object) requestFragment.getString(p1gz.realism.iconpack.R.string.email_request_subject)));
+        intent.putExtra(Intent.EXTRA_SUBJECT, requestFragment.getString(p1gz.realism.iconpack.R.string.app_name) + ' ' + ((java.lang.Object) requestFragment.getString(p1gz.realism.iconpack.R.string.email_request_subject)));
         // The mail body carries the package name.
-        intent.putExtra("android.intent.extra.TEXT", context.getPackageName());
+        intent.putExtra(Intent.EXTRA_TEXT, context.getPackageName());
         // The authority is the package name plus ".provider". It has to match the FileProvider
         // declared for this app, whose paths cover the cache folder that the zip is in.
         Uri uri = FileProvider.getUriForFile(context, Intrinsics.stringPlus(context.getPackageName(), ".provider"), file);
-        intent.putExtra("android.intent.extra.STREAM", uri);
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
         requestFragment.startActivity(android.content.Intent.createChooser(intent, requestFragment.getString(p1gz.realism.iconpack.R.string.title_choose_email)));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.request.ui;
 
+import android.view.View;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,8 +16,8 @@ public final  class ProgressHider extends Lambda implements Function1 {
     public java.lang.Object invoke(java.lang.Object obj) {
         RequestFragment requestFragment = (RequestFragment) obj;
         Intrinsics.checkNotNullParameter(requestFragment, "$this$onUI");
-        // 8 is View.GONE, so the bar also gives up its layout space.
-        requestFragment.binding.progressBar.setVisibility(8);
+        // Gone, so the bar also gives up its layout space.
+        requestFragment.binding.progressBar.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
     public ProgressHider() {

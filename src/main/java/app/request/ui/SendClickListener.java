@@ -29,10 +29,10 @@ public final  class SendClickListener implements View.OnClickListener {
             // When getActivity() gives no activity, the click does nothing and the progress bar stays as it
             // was.
             if (activity != null) {
-                // The bar is reset to 0 and made visible (0 is View.VISIBLE) before the task
+                // The bar is reset to 0 and made visible before the task
                 // starts. ProgressUpdater then advances it and ProgressHider hides it again.
                 requestFragment.binding.progressBar.setProgress(0);
-                requestFragment.binding.progressBar.setVisibility(0);
+                requestFragment.binding.progressBar.setVisibility(View.VISIBLE);
                 // The task receives the adapter's own selected list, not a snapshot of it.
                 TaskExecutor.runAsync(new ContextTask<>(requestFragment, ErrorIgnoringAction.actionEight, new ZipArchiveTask(activity, selected)));
             }
