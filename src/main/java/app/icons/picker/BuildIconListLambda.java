@@ -38,35 +38,34 @@ public final class BuildIconListLambda extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         IconPickerFragment iconPickerFragment = (IconPickerFragment) obj;
         Intrinsics.checkNotNullParameter(iconPickerFragment, "$this$doAsync");
-        ArrayList arrayList = new ArrayList();
-        int c = this.supportedIcons.getAdaptedCount();
+        ArrayList<IconItem> items = new ArrayList<>();
+        int count = this.supportedIcons.getAdaptedCount();
         // A count of zero or less skips the loop and submits an empty list, which clears the grid.
-        if (c > 0) {
-            int i = 0;
-            int i2;
+        if (count > 0) {
+            int index = 0;
+            int next;
             do {
-                i2 = i + 1;
+                next = index + 1;
                 IconEntry iconEntry = null;
                 // When not supported, every position gets the same default entry, so the list
                 // holds count copies of it.
                 if (!this.supportedIcons.supported) {
                     iconEntry = SupportedIcons.defaultEntry;
                 } else {
-                    Object obj2 = this.supportedIcons.supportedList.get(i);
-                    Intrinsics.checkNotNullExpressionValue(obj2, "supportedList[index]");
-                    iconEntry = (IconEntry) obj2;
+                    iconEntry = this.supportedIcons.supportedList.get(index);
+                    Intrinsics.checkNotNullExpressionValue(iconEntry, "supportedList[index]");
                 }
                 // Only the first icon of each entry is shown; an empty icons array throws here.
-                int i3 = iconEntry.icons[0];
+                int icon = iconEntry.icons[0];
                 // This throws if the fragment detached while the loop ran in the background.
-                Context f0 = iconPickerFragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(f0, "requireContext()");
-                arrayList.add(new IconItem("", i3, iconEntry.getLabel(f0).toString()));
-                i = i2;
-            } while (i2 < c);
+                Context context = iconPickerFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                items.add(new IconItem("", icon, iconEntry.getLabel(context).toString()));
+                index = next;
+            } while (next < count);
         }
         IconsAdapter iconsAdapter = this.adapter;
-        TaskExecutor.runOnUi(new ContextTask(iconPickerFragment, ErrorIgnoringAction.actionOne, new SubmitIconsLambda(iconsAdapter, arrayList)));
+        TaskExecutor.runOnUi(new ContextTask(iconPickerFragment, ErrorIgnoringAction.actionOne, new SubmitIconsLambda(iconsAdapter, items)));
         return Unit.INSTANCE;
     }
 }

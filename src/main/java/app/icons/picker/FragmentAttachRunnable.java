@@ -21,7 +21,6 @@ public final class FragmentAttachRunnable implements Runnable {
     @Override
     public final void run() {
         IconPickerFragment iconPickerFragment = this.fragment;
-        int i = IconPickerFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(iconPickerFragment, "this$0");
         IconPreviewHandler handler = iconPickerFragment.backPressed;
         FragmentActivity activity = iconPickerFragment.requireActivity();

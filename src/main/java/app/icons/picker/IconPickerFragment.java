@@ -55,21 +55,20 @@ public final class IconPickerFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached here; the fragment manager adds the returned root itself.
-        View inflate = layoutInflater.inflate(R.layout.fragment_adapted, viewGroup, false);
-        int i = R.id.recycler_icons;
-        FastScrollRecyclerView fastScrollRecyclerView = (FastScrollRecyclerView) inflate.findViewById(R.id.recycler_icons);
+        View root = inflater.inflate(R.layout.fragment_adapted, container, false);
+        FastScrollRecyclerView fastScrollRecyclerView = root.findViewById(R.id.recycler_icons);
         // The layout is unusable without the recycler view, so a missing one fails at once, naming
         // the resource.
         if (fastScrollRecyclerView != null) {
-            FrameLayout frameLayout = (FrameLayout) inflate;
+            FrameLayout frameLayout = (FrameLayout) root;
             this.binding = new FastScrollFrameBinding(frameLayout, fastScrollRecyclerView);
             Intrinsics.checkNotNull(this.binding);
             return frameLayout;
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.recycler_icons)));
     }
 
     @Override
@@ -79,22 +78,22 @@ public final class IconPickerFragment extends Fragment {
         this.binding = null;
         // Dismissed before it is unregistered, so no preview stays open over a view that is gone.
         this.backPressed.dismiss();
-        MainViewModel viewModel2 = getViewModel();
+        MainViewModel mainViewModel = getViewModel();
         IconPreviewHandler handler = this.backPressed;
-        Objects.requireNonNull(viewModel2);
+        Objects.requireNonNull(mainViewModel);
         Intrinsics.checkNotNullParameter(handler, "backPressed");
-        viewModel2.items.remove(handler);
+        mainViewModel.items.remove(handler);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        MainViewModel viewModel2 = getViewModel();
+        MainViewModel mainViewModel = getViewModel();
         IconPreviewHandler handler = this.backPressed;
-        Objects.requireNonNull(viewModel2);
+        Objects.requireNonNull(mainViewModel);
         Intrinsics.checkNotNullParameter(handler, "backPressed");
         // Paired with the removal in onDestroyView, so each view lifetime adds the handler once.
-        viewModel2.items.add(handler);
+        mainViewModel.items.add(handler);
         // Forwards a tapped icon to the preview handler
         final class IconClickCallback extends Lambda implements Function2 {
             @Override

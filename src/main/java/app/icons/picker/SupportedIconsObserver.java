@@ -31,7 +31,6 @@ public final class SupportedIconsObserver implements Observer {
         IconPickerFragment iconPickerFragment = this.fragment;
         IconsAdapter iconsAdapter = this.adapter;
         SupportedIcons supportedIcons = (SupportedIcons) obj;
-        int i = IconPickerFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(iconPickerFragment, "this$0");
         Intrinsics.checkNotNullParameter(iconsAdapter, "$adapter");
         // Without an icon helper on the view model nothing is rebuilt, so the grid keeps showing

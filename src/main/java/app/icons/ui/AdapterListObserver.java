@@ -22,7 +22,6 @@ public final class AdapterListObserver implements Observer {
     public final void onChanged(Object obj) {
         MixedItemsAdapter mixedItemsAdapter = this.adapter;
         List list = (List) obj;
-        int i = IconsFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(mixedItemsAdapter, "$adapter");
         mixedItemsAdapter.submitList(list);
     }

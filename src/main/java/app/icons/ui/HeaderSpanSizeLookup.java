@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 public final class HeaderSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     // The first item takes three spans, every other item one
     @Override
-    public int getSpanSize(int i) {
-        return i == 0 ? 3 : 1;
+    public int getSpanSize(int position) {
+        return position == 0 ? 3 : 1;
     }
 }

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FrameRecyclerBinding;
 
@@ -33,7 +32,6 @@ import unnamed.ViewModelStoreSupplier;
  * tap opens its links.
  */
 public final class IconsFragment extends Fragment {
-    public static final int INITIAL_INDEX = 0;
 
     public FrameRecyclerBinding binding;
 
@@ -48,7 +46,7 @@ public final class IconsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_adapt, container, false);
-        binding = new FrameRecyclerBinding((FrameLayout) root, (RecyclerView) root.findViewById(R.id.recycler_icons));
+        binding = new FrameRecyclerBinding((FrameLayout) root, root.findViewById(R.id.recycler_icons));
         return binding.root;
     }
 

@@ -10,7 +10,6 @@ public final class NoOpClickListener implements DialogInterface.OnClickListener 
     public static final NoOpClickListener INSTANCE = new NoOpClickListener();
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = IconsFragment.INITIAL_INDEX;
+    public final void onClick(DialogInterface dialog, int which) {
     }
 }

@@ -10,7 +10,6 @@ public final class NoOpDialogListener implements DialogInterface.OnClickListener
     public static final NoOpDialogListener INSTANCE = new NoOpDialogListener();
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = IconsFragment.INITIAL_INDEX;
+    public final void onClick(DialogInterface dialog, int which) {
     }
 }

@@ -10,7 +10,6 @@ public final class NoOpDismissListener implements DialogInterface.OnClickListene
     public static final NoOpDismissListener INSTANCE = new NoOpDismissListener();
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = IconsFragment.INITIAL_INDEX;
+    public final void onClick(DialogInterface dialog, int which) {
     }
 }

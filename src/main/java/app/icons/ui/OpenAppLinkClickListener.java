@@ -17,20 +17,19 @@ public final class OpenAppLinkClickListener implements DialogInterface.OnClickLi
     public final String appLink;
     public final IconsFragment fragment;
 
-    public OpenAppLinkClickListener(String str, IconsFragment iconsFragment) {
-        this.appLink = str;
-        this.fragment = iconsFragment;
+    public OpenAppLinkClickListener(String appLink, IconsFragment fragment) {
+        this.appLink = appLink;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        String str = this.appLink;
-        Fragment fragment2 = this.fragment;
-        int i2 = IconsFragment.INITIAL_INDEX;
-        Intrinsics.checkNotNullParameter(str, "$appLink");
-        Intrinsics.checkNotNullParameter(fragment2, "this$0");
+    public final void onClick(DialogInterface dialog, int which) {
+        String appLink = this.appLink;
+        Fragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(appLink, "$appLink");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(str));
-        fragment2.startActivity(intent);
+        intent.setData(Uri.parse(appLink));
+        fragment.startActivity(intent);
     }
 }

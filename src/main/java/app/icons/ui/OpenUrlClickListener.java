@@ -17,20 +17,19 @@ public final class OpenUrlClickListener implements DialogInterface.OnClickListen
     public final String url;
     public final IconsFragment fragment;
 
-    public OpenUrlClickListener(String str, IconsFragment iconsFragment) {
-        this.url = str;
-        this.fragment = iconsFragment;
+    public OpenUrlClickListener(String url, IconsFragment fragment) {
+        this.url = url;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        String str = this.url;
-        Fragment fragment2 = this.fragment;
-        int i2 = IconsFragment.INITIAL_INDEX;
-        Intrinsics.checkNotNullParameter(str, "$intentString");
-        Intrinsics.checkNotNullParameter(fragment2, "this$0");
+    public final void onClick(DialogInterface dialog, int which) {
+        String url = this.url;
+        Fragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(url, "$intentString");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(str));
-        fragment2.startActivity(intent);
+        intent.setData(Uri.parse(url));
+        fragment.startActivity(intent);
     }
 }

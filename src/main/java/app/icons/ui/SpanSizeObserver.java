@@ -27,15 +27,14 @@ public final class SpanSizeObserver implements Observer {
         GridLayoutManager gridLayoutManager = this.layoutManager;
         IconsFragment iconsFragment = this.fragment;
         MixedItemsAdapter mixedItemsAdapter = this.adapter;
-        Boolean bool = (Boolean) obj;
-        int i = IconsFragment.INITIAL_INDEX;
+        Boolean tips = (Boolean) obj;
         Intrinsics.checkNotNullParameter(gridLayoutManager, "$layoutManager");
         Intrinsics.checkNotNullParameter(iconsFragment, "this$0");
         Intrinsics.checkNotNullParameter(mixedItemsAdapter, "$adapter");
-        Intrinsics.checkNotNullExpressionValue(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(tips, "it");
         GridLayoutManager.SpanSizeLookup spanSizeLookup = null;
         // True gives the item at position 0 a three-span row.
-        if (bool.booleanValue()) {
+        if (tips) {
             spanSizeLookup = new HeaderSpanSizeLookup();
         } else {
             List<MixedItem> list = iconsFragment.getViewModel().items;

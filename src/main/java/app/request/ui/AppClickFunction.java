@@ -5,12 +5,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final  class AppClickFunction extends FunctionReferenceImpl implements Function1 {
     @Override
-    public java.lang.Object invoke(java.lang.Object obj) {
+    public Object invoke(Object obj) {
         SelectionAdapter selectionAdapter = (SelectionAdapter) receiver;
-        int intValue = ((java.lang.Number) obj).intValue();
+        int position = ((Number) obj).intValue();
         // A click while the list is empty returns FALSE and leaves the selection unchanged.
         if (!selectionAdapter.getCurrentList().isEmpty()) {
-            AppItem item = selectionAdapter.getCurrentList().get(intValue);
+            AppItem item = selectionAdapter.getCurrentList().get(position);
             // Toggles membership. A selected item is removed and FALSE is returned; otherwise it
             // is added and TRUE is returned. The new count is reported either way.
             if (selectionAdapter.selected.remove(item)) {
@@ -18,10 +18,10 @@ public final  class AppClickFunction extends FunctionReferenceImpl implements Fu
             } else {
                 selectionAdapter.selected.add(item);
                 selectionAdapter.onSelectionCount.invoke(Integer.valueOf(selectionAdapter.selected.size()));
-                return java.lang.Boolean.TRUE;
+                return Boolean.TRUE;
             }
         }
-        return java.lang.Boolean.FALSE;
+        return Boolean.FALSE;
     }
     public AppClickFunction(SelectionAdapter selectionAdapter) {
         super(1, selectionAdapter, SelectionAdapter.class, "onAppClick", "onAppClick(I)Z", 0);

@@ -12,25 +12,25 @@ public final  class AppDiffCallback extends DiffUtil.ItemCallback {
      */
     public static final AppDiffCallback instance = new AppDiffCallback();
     @Override
-    public boolean areItemsTheSame(java.lang.Object obj, java.lang.Object obj2) {
-        AppItem appItem = (AppItem) obj;
-        AppItem appItem2 = (AppItem) obj2;
-        Intrinsics.checkNotNullParameter(appItem, "oldItem");
-        Intrinsics.checkNotNullParameter(appItem2, "newItem");
-        IconEntry oldInfo = appItem.appInfo;
-        java.lang.String oldId = oldInfo == null ? null : oldInfo.getId();
-        IconEntry newInfo = appItem2.appInfo;
+    public boolean areItemsTheSame(Object obj, Object obj2) {
+        AppItem oldItem = (AppItem) obj;
+        AppItem newItem = (AppItem) obj2;
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        IconEntry oldInfo = oldItem.appInfo;
+        String oldId = oldInfo == null ? null : oldInfo.getId();
+        IconEntry newInfo = newItem.appInfo;
         return Intrinsics.areEqual(oldId, newInfo != null ? newInfo.getId() : null);
     }
     @Override
-    public boolean areContentsTheSame(java.lang.Object obj, java.lang.Object obj2) {
-        AppItem appItem = (AppItem) obj;
-        AppItem appItem2 = (AppItem) obj2;
-        Intrinsics.checkNotNullParameter(appItem, "oldItem");
-        Intrinsics.checkNotNullParameter(appItem2, "newItem");
-        IconEntry oldInfo = appItem.appInfo;
-        java.lang.String oldId = oldInfo == null ? null : oldInfo.getId();
-        IconEntry newInfo = appItem2.appInfo;
+    public boolean areContentsTheSame(Object obj, Object obj2) {
+        AppItem oldItem = (AppItem) obj;
+        AppItem newItem = (AppItem) obj2;
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        IconEntry oldInfo = oldItem.appInfo;
+        String oldId = oldInfo == null ? null : oldInfo.getId();
+        IconEntry newInfo = newItem.appInfo;
         return Intrinsics.areEqual(oldId, newInfo != null ? newInfo.getId() : null);
     }
 }

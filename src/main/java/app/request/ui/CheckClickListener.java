@@ -18,7 +18,7 @@ public final  class CheckClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(provider, "$onClick");
         // The checkbox is set from the provider's result for the holder's position rather than
         // toggling itself, so the adapter's selection decides the shown state.
-        appViewHolder.binding.chkSelected.setChecked(((java.lang.Boolean) provider.invoke(appViewHolder.getAdapterPosition())).booleanValue());
+        appViewHolder.binding.chkSelected.setChecked(((Boolean) provider.invoke(appViewHolder.getAdapterPosition())).booleanValue());
     }
     public CheckClickListener(AppViewHolder appViewHolder, Function1 provider) {
         this.holder = appViewHolder;

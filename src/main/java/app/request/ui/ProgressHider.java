@@ -13,7 +13,7 @@ public final  class ProgressHider extends Lambda implements Function1 {
      */
     public static final ProgressHider instance = new ProgressHider();
     @Override
-    public java.lang.Object invoke(java.lang.Object obj) {
+    public Object invoke(Object obj) {
         RequestFragment requestFragment = (RequestFragment) obj;
         Intrinsics.checkNotNullParameter(requestFragment, "$this$onUI");
         // Gone, so the bar also gives up its layout space.

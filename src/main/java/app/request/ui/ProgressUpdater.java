@@ -12,18 +12,18 @@ public final class ProgressUpdater  extends Lambda implements Function1 {
 
     public final ArrayList<AppItem> items;
     @Override
-    public java.lang.Object invoke(java.lang.Object obj) {
+    public Object invoke(Object obj) {
         RequestFragment requestFragment = (RequestFragment) obj;
         Intrinsics.checkNotNullParameter(requestFragment, "$this$onUI");
         // Float division keeps the fraction. For example, 3 of 12 items gives 25.0, which is cast
         // down to 25.
-        float size = ((float) this.progress / this.items.size()) * 100.0f;
-        requestFragment.binding.progressBar.setProgress((int) size);
+        float percent = ((float) this.progress / this.items.size()) * 100.0f;
+        requestFragment.binding.progressBar.setProgress((int) percent);
         return Unit.INSTANCE;
     }
-    public ProgressUpdater(int i, ArrayList<AppItem> arrayList) {
+    public ProgressUpdater(int progress, ArrayList<AppItem> items) {
         super(1);
-        this.progress = i;
-        this.items = arrayList;
+        this.progress = progress;
+        this.items = items;
     }
 }

@@ -5,19 +5,34 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.iconpack.MainViewModel;
 import app.ui.binding.FastScrollProgressBinding;
 
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+
+import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
+
+import org.eldania.iconandkit.widget.FastScrollRecyclerView;
+
+import p1gz.realism.iconpack.R;
 
 import unnamed.ViewModelFactorySupplier;
 import unnamed.ViewModelStoreSupplier;
 
-public final class RequestFragment extends androidx.fragment.app.Fragment {
+public final class RequestFragment extends Fragment {
     public static final int PLACEHOLDER_ID;
     public FastScrollProgressBinding binding;
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreSupplier(7, this), new ViewModelFactorySupplier(6, this));
@@ -27,23 +42,23 @@ public final class RequestFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public android.view.View onCreateView(android.view.LayoutInflater layoutInflater, android.view.ViewGroup viewGroup, android.os.Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment attaches the returned view itself.
-        android.view.View inflate = layoutInflater.inflate(p1gz.realism.iconpack.R.layout.fragment_request, viewGroup, false);
-        // i always holds the id currently being checked, so the error names the first view that is
+        View root = inflater.inflate(R.layout.fragment_request, container, false);
+        // id always holds the view id currently being checked, so the error names the first view that is
         // missing.
-        int i = p1gz.realism.iconpack.R.id.request_list;
-        org.eldania.iconandkit.widget.FastScrollRecyclerView fastScrollRecyclerView = (org.eldania.iconandkit.widget.FastScrollRecyclerView) inflate.findViewById(p1gz.realism.iconpack.R.id.request_list);
+        int id = R.id.request_list;
+        FastScrollRecyclerView fastScrollRecyclerView = root.findViewById(R.id.request_list);
         if (fastScrollRecyclerView != null) {
-            i = p1gz.realism.iconpack.R.id.send_request;
-            com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton extendedFloatingActionButton = (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) inflate.findViewById(p1gz.realism.iconpack.R.id.send_request);
+            id = R.id.send_request;
+            ExtendedFloatingActionButton extendedFloatingActionButton = root.findViewById(R.id.send_request);
             if (extendedFloatingActionButton != null) {
-                i = p1gz.realism.iconpack.R.id.zip_load;
-                me.zhanghai.android.materialprogressbar.MaterialProgressBar materialProgressBar = (me.zhanghai.android.materialprogressbar.MaterialProgressBar) inflate.findViewById(p1gz.realism.iconpack.R.id.zip_load);
+                id = R.id.zip_load;
+                MaterialProgressBar materialProgressBar = root.findViewById(R.id.zip_load);
                 if (materialProgressBar != null) {
                     // The layout root must be a FrameLayout; otherwise the cast throws.
-                    android.widget.FrameLayout frameLayout = (android.widget.FrameLayout) inflate;
+                    FrameLayout frameLayout = (FrameLayout) root;
                     FastScrollProgressBinding fastScrollProgressBinding = new FastScrollProgressBinding(frameLayout, fastScrollRecyclerView, extendedFloatingActionButton, materialProgressBar);
                     Intrinsics.checkNotNullExpressionValue(fastScrollProgressBinding, "inflate(inflater, container, false)");
                     this.binding = fastScrollProgressBinding;
@@ -56,11 +71,8 @@ public final class RequestFragment extends androidx.fragment.app.Fragment {
             }
         }
         // Reached when any required view is absent, and the message reports the resource name for
-        // i.
-        java.lang.String resourceName = inflate.getResources().getResourceName(i);
-        java.lang.NullPointerException nullPointerException = new java.lang.NullPointerException("Missing required view with ID: ".concat(resourceName));
-        
-        throw nullPointerException;
+        // id.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     /**
@@ -69,14 +81,14 @@ public final class RequestFragment extends androidx.fragment.app.Fragment {
      */
     public final class SelectionLabelUpdater extends Lambda implements Function1 {
         @Override
-        public java.lang.Object invoke(java.lang.Object obj) {
-            int intValue = ((java.lang.Number) obj).intValue();
+        public Object invoke(Object obj) {
+            int intValue = ((Number) obj).intValue();
             
             // binding is set in onCreateView; if it is still null here, the code ends in an exception instead
             // of skipping the update.
             FastScrollProgressBinding fastScrollProgressBinding = RequestFragment.this.binding;
             if (fastScrollProgressBinding != null) {
-                fastScrollProgressBinding.fab.setText(Intrinsics.stringPlus("已选择 ", java.lang.Integer.valueOf(intValue)));
+                fastScrollProgressBinding.fab.setText(Intrinsics.stringPlus("已选择 ", Integer.valueOf(intValue)));
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -88,7 +100,7 @@ public final class RequestFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public void onViewCreated(android.view.View view, android.os.Bundle bundle) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // One adapter is shared by the send button, the list and the observer, so its selected
         // list is exactly what gets zipped and sent.

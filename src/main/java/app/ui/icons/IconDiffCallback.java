@@ -11,16 +11,12 @@ public final class IconDiffCallback extends DiffUtil.ItemCallback<IconItem> {
     public static final IconDiffCallback INSTANCE = new IconDiffCallback();
 
     @Override
-    public boolean areItemsTheSame(IconItem obj, IconItem obj2) {
-        IconItem iconsItem = (IconItem) obj;
-        IconItem iconsItem2 = (IconItem) obj2;
-        return iconsItem.icon == iconsItem2.icon && Objects.equals(iconsItem.category, iconsItem2.category);
+    public boolean areItemsTheSame(IconItem oldItem, IconItem newItem) {
+        return oldItem.icon == newItem.icon && Objects.equals(oldItem.category, newItem.category);
     }
 
     @Override
-    public boolean areContentsTheSame(IconItem obj, IconItem obj2) {
-        IconItem iconsItem = (IconItem) obj;
-        IconItem iconsItem2 = (IconItem) obj2;
-        return iconsItem.icon == iconsItem2.icon && Objects.equals(iconsItem.category, iconsItem2.category);
+    public boolean areContentsTheSame(IconItem oldItem, IconItem newItem) {
+        return oldItem.icon == newItem.icon && Objects.equals(oldItem.category, newItem.category);
     }
 }

@@ -25,14 +25,14 @@ public final class IconItem {
         if (!(obj instanceof IconItem)) {
             return false;
         }
-        IconItem iconsItem = (IconItem) obj;
-        if (!Objects.equals(this.category, iconsItem.category)) {
+        IconItem other = (IconItem) obj;
+        if (!Objects.equals(this.category, other.category)) {
             return false;
         }
-        if (this.icon != iconsItem.icon) {
+        if (this.icon != other.icon) {
             return false;
         }
-        if (Objects.equals(this.name, iconsItem.name)) {
+        if (Objects.equals(this.name, other.name)) {
             return true;
         }
         return false;

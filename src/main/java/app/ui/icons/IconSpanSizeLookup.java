@@ -11,14 +11,14 @@ import java.util.ArrayList;
 public final class IconSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final ArrayList<Integer> largeSpanIds;
 
-    public IconSpanSizeLookup(ArrayList<Integer> arrayList) {
+    public IconSpanSizeLookup(ArrayList<Integer> largeSpanIds) {
         super();
-        this.largeSpanIds = arrayList;
+        this.largeSpanIds = largeSpanIds;
     }
 
     // Category headers take the whole row of four, icons one cell each.
     @Override
-    public int getSpanSize(int i) {
-        return this.largeSpanIds.contains(Integer.valueOf(i)) ? 4 : 1;
+    public int getSpanSize(int position) {
+        return this.largeSpanIds.contains(position) ? 4 : 1;
     }
 }

@@ -46,16 +46,16 @@ public final class IconsFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, Bundle bundle) {
-        View inflate = inflater.inflate(R.layout.fragment_adapt, viewGroup, false);
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_icons);
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_adapt, container, false);
+        RecyclerView recyclerView = root.findViewById(R.id.recycler_icons);
         if (recyclerView != null) {
-            this.binding = new FrameRecyclerBinding((FrameLayout) inflate, recyclerView);
+            this.binding = new FrameRecyclerBinding((FrameLayout) root, recyclerView);
             Log.d("Marlow", IconsFragment.class.getSimpleName() + " -> onCreateView");
             return this.binding.root;
         }
         // Fails fast, naming the resource, when the inflated layout lacks recycler_icons.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.recycler_icons)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.recycler_icons)));
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class IconsFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Four columns. IconSpanSizeLookup gives headers a span of 4 so they fill a row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
         MainViewModel viewModel = getViewModel();
@@ -100,8 +100,8 @@ public final class IconsFragment extends Fragment {
         @Override
         public Object invoke(Object obj, Object obj2) {
             View view = (View) obj;
-            IconItem iconsItem = (IconItem) obj2;
-            IconsFragment.this.backPressedHandler.showIcon(view, iconsItem);
+            IconItem icon = (IconItem) obj2;
+            IconsFragment.this.backPressedHandler.showIcon(view, icon);
             return Unit.INSTANCE;
         }
     }

@@ -27,7 +27,6 @@ public final class IconsLoadObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int flag = IconsFragment.DEFAULT_FLAG;
         IconsFragment iconsFragment = this.fragment;
         IconsAdapter iconsAdapter = this.adapter;
         GridLayoutManager gridLayoutManager = this.layoutManager;
@@ -38,10 +37,10 @@ public final class IconsLoadObserver implements Observer {
             // A fresh list is made per change, so header positions from an earlier load never
             // carry into this one.
             ArrayList<Integer> headerPositions = new ArrayList<>();
-            ContextTask alterContext = new ContextTask<>(iconsFragment, ErrorIgnoringAction.actionThree, new LoadIconsTask(iconHelper, headerPositions, iconsAdapter, gridLayoutManager));
+            ContextTask task = new ContextTask<>(iconsFragment, ErrorIgnoringAction.actionThree, new LoadIconsTask(iconHelper, headerPositions, iconsAdapter, gridLayoutManager));
             // Grouping is handed to TaskExecutor.runAsync, and LoadIconsTask submits the result
             // afterwards.
-            TaskExecutor.runAsync(alterContext);
+            TaskExecutor.runAsync(task);
         }
     }
 }

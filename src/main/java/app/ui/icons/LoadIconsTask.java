@@ -25,32 +25,31 @@ public final class LoadIconsTask extends Lambda<Unit> implements Function1<Icons
     public final IconsAdapter adapter;
     public final GridLayoutManager layoutManager;
 
-    public LoadIconsTask(IconHelper helper, ArrayList<Integer> arrayList, IconsAdapter iconsAdapter, GridLayoutManager gridLayoutManager) {
+    public LoadIconsTask(IconHelper helper, ArrayList<Integer> largeSpanIds, IconsAdapter iconsAdapter, GridLayoutManager gridLayoutManager) {
         super(1);
         this.iconHelper = helper;
-        this.largeSpanIds = arrayList;
+        this.largeSpanIds = largeSpanIds;
         this.adapter = iconsAdapter;
         this.layoutManager = gridLayoutManager;
     }
 
     // Flattens the categories into a header item followed by that category's icons.
     @Override
-    public Unit invoke(IconsFragment iconsFragment) {
-        IconsFragment target = iconsFragment;
-        ArrayList<IconItem> arrayList = new ArrayList<>();
+    public Unit invoke(IconsFragment target) {
+        ArrayList<IconItem> items = new ArrayList<>();
         // With zero categories the loop is skipped and an empty list is submitted.
-        int length = ((String[]) this.iconHelper.categories.getValue()).length;
+        int length = this.iconHelper.categories.getValue().length;
         if (length > 0) {
-            int i = 0;
+            int categoryIndex = 0;
             while (true) {
-                int i2 = i + 1;
-                IconItem iconsItem = new IconItem(this.iconHelper.getCategory(i), 0, "");
-                arrayList.add(iconsItem);
+                int nextCategory = categoryIndex + 1;
+                IconItem header = new IconItem(this.iconHelper.getCategory(categoryIndex), 0, "");
+                items.add(header);
                 // The header's index is recorded right after it is added. Categories with 2 and 3
                 // icons give headers at 0 and 3, seven items in total.
-                this.largeSpanIds.add(Integer.valueOf(arrayList.size() - 1));
+                this.largeSpanIds.add(items.size() - 1);
                 IconHelper helper = this.iconHelper;
-                String category = helper.getCategory(i);
+                String category = helper.getCategory(categoryIndex);
                 ArrayList<IconInfo> icons = helper.categoryIcons.get(category);
                 int size;
                 if (icons != null) {
@@ -60,34 +59,34 @@ public final class LoadIconsTask extends Lambda<Unit> implements Function1<Icons
                     size = 0;
                 }
                 if (size > 0) {
-                    int i3 = 0;
+                    int iconIndex = 0;
                     while (true) {
-                        int i4 = i3 + 1;
+                        int nextIcon = iconIndex + 1;
                         IconHelper currentHelper = this.iconHelper;
-                        String currentCategory = currentHelper.getCategory(i);
+                        String currentCategory = currentHelper.getCategory(categoryIndex);
                         ArrayList<IconInfo> categoryIcons = currentHelper.categoryIcons.get(currentCategory);
-                        IconInfo helpersItem;
-                        if (categoryIcons == null || (helpersItem = categoryIcons.get(i3)) == null) {
+                        IconInfo icon;
+                        if (categoryIcons == null || (icon = categoryIcons.get(iconIndex)) == null) {
                             // Missing lists or null entries become EMPTY_ICON, so every counted
                             // slot yields an item and positions stay aligned.
-                            helpersItem = IconLoadResult.EMPTY_ICON;
+                            icon = IconLoadResult.EMPTY_ICON;
                         }
                         // Icons carry an empty category string. Headers carry icon id 0 and an
                         // empty name.
-                        arrayList.add(new IconItem("", helpersItem.resId, ((CharSequence) helpersItem.name.getValue()).toString()));
-                        if (i4 >= size) {
+                        items.add(new IconItem("", icon.resId, icon.name.getValue().toString()));
+                        if (nextIcon >= size) {
                             break;
                         }
-                        i3 = i4;
+                        iconIndex = nextIcon;
                     }
                 }
-                if (i2 >= length) {
+                if (nextCategory >= length) {
                     break;
                 }
-                i = i2;
+                categoryIndex = nextCategory;
             }
         }
-        SubmitIconsAction submitAction = new SubmitIconsAction(this.adapter, arrayList, this.layoutManager, this.largeSpanIds);
+        SubmitIconsAction submitAction = new SubmitIconsAction(this.adapter, items, this.layoutManager, this.largeSpanIds);
         ErrorIgnoringAction onError = ErrorIgnoringAction.actionTwo;
         ContextTask task = new ContextTask<>(target, onError, submitAction);
         // The built list and header positions go to TaskExecutor.runOnUi for submission.

@@ -17,10 +17,9 @@ public final class RequireActivityRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        int flag = IconsFragment.DEFAULT_FLAG;
         IconsFragment iconsFragment = this.fragment;
         IconPreviewHandler previewHelper = iconsFragment.backPressedHandler;
-        FragmentActivity requireActivity = iconsFragment.requireActivity();
-        previewHelper.attach(requireActivity);
+        FragmentActivity activity = iconsFragment.requireActivity();
+        previewHelper.attach(activity);
     }
 }

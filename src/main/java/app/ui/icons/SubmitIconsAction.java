@@ -20,12 +20,12 @@ public final class SubmitIconsAction extends Lambda<Unit> implements Function1<I
     public final GridLayoutManager layoutManager;
     public final ArrayList<Integer> largeSpanIds;
 
-    public SubmitIconsAction(IconsAdapter iconsAdapter, List<IconItem> list, GridLayoutManager gridLayoutManager, ArrayList<Integer> arrayList) {
+    public SubmitIconsAction(IconsAdapter iconsAdapter, List<IconItem> items, GridLayoutManager gridLayoutManager, ArrayList<Integer> largeSpanIds) {
         super(1);
         this.adapter = iconsAdapter;
-        this.items = list;
+        this.items = items;
         this.layoutManager = gridLayoutManager;
-        this.largeSpanIds = arrayList;
+        this.largeSpanIds = largeSpanIds;
     }
 
     @Override
