@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ComponentFactory extends Lambda implements Function0 {
 
-	public static final ComponentFactory instanceZero = new ComponentFactory(0);
-	public static final ComponentFactory instanceOne = new ComponentFactory(1);
+	public static final ComponentFactory iconsPage = new ComponentFactory(0);
+	public static final ComponentFactory applyPage = new ComponentFactory(1);
 
 	public final int kind;
 

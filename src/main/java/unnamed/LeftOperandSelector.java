@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import o.a.k1.t;
+import kotlinx.coroutines.internal.ThreadState;
 
 /**
  * Two-argument function that ignores its second argument. Both kinds behave the same, so the
  * shared instances are interchangeable.
  */
-public final class LeftOperandSelector extends Lambda implements Function2<t, n.k.i, t> {
+public final class LeftOperandSelector extends Lambda implements Function2<ThreadState, CoroutineContext.Element, ThreadState> {
 
 	public static final LeftOperandSelector instanceZero = new LeftOperandSelector(0);
 	public static final LeftOperandSelector instanceOne = new LeftOperandSelector(1);
@@ -23,7 +24,7 @@ public final class LeftOperandSelector extends Lambda implements Function2<t, n.
 
 	// Passes the accumulated value through unchanged.
 	@Override
-	public final t invoke(t currentValue, n.k.i nextValue) {
+	public final ThreadState invoke(ThreadState currentValue, CoroutineContext.Element nextValue) {
 		switch (kind) {
 			default:
 				throw null;

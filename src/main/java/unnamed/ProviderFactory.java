@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProviderFactory extends Lambda implements Function0 {
 
-	public static final ProviderFactory defaultInstance = new ProviderFactory(0);
-	public static final ProviderFactory alternateInstance = new ProviderFactory(1);
+	public static final ProviderFactory adaptedTab = new ProviderFactory(0);
+	public static final ProviderFactory requestTab = new ProviderFactory(1);
 
 	public final int kind;
 

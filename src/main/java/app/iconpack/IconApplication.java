@@ -45,7 +45,7 @@ public abstract class IconApplication extends Application implements IconProvide
         // A renderer is attached only once onCreate has set provider.
         if (activity instanceof IconPackActivity && provider != null) {
             IconPackRenderer renderer = new IconPackRenderer();
-            ((IconPackActivity) activity).w = renderer;
+            ((IconPackActivity) activity).renderer = renderer;
         }
     }
 

@@ -100,5 +100,5 @@ public class IconPackRenderer extends ActivityRenderer implements BottomNavigati
      */
     public static final Integer[] titleIds = new Integer[]{R.string.preview, R.string.icons, R.string.apply};
     @SuppressWarnings("unchecked")
-    public static final Function0<Fragment>[] fragmentFactories = new Function0[]{PreviewFragmentFactory.instance, unnamed.ComponentFactory.instanceZero, unnamed.ComponentFactory.instanceOne};
+    public static final Function0<Fragment>[] fragmentFactories = new Function0[]{PreviewFragmentFactory.instance, unnamed.ComponentFactory.iconsPage, unnamed.ComponentFactory.applyPage};
 }

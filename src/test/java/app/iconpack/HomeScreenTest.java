@@ -45,7 +45,7 @@ public class HomeScreenTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(IconPackActivity.class.getName(), launch.getComponent().getClassName());
         activity = Robolectric.buildActivity(IconPackActivity.class, launch).setup().get();
-        renderer = (IconPackRenderer) activity.w;
+        renderer = (IconPackRenderer) activity.renderer;
     }
 
     private <F extends Fragment> F page(Class<F> type) {

@@ -1,5 +1,5 @@
 // Stand-in for the icon-pack library's activity (the library is not served): the application
-// attaches a renderer to w while the activity is created; the renderer builds the screen and
+// attaches a renderer while the activity is created; the renderer builds the screen and
 // handles back.
 package com.lollipop.iconcore.ui;
 
@@ -8,19 +8,19 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class IconPackActivity extends AppCompatActivity {
-    public ActivityRenderer w;
+    public ActivityRenderer renderer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (w != null) {
-            w.onCreate(this, savedInstanceState);
+        if (renderer != null) {
+            renderer.onCreate(this, savedInstanceState);
         }
     }
 
     @Override
     public void onBackPressed() {
-        if (w == null || !w.onBackPressed()) {
+        if (renderer == null || !renderer.onBackPressed()) {
             super.onBackPressed();
         }
     }

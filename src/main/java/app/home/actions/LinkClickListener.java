@@ -20,15 +20,15 @@ import p1gz.realism.iconpack.R;
  */
 public final class LinkClickListener implements View.OnClickListener {
 
-    public final LinkInfo shareInfo;
+    public final LinkInfo linkInfo;
 
-    public LinkClickListener(LinkInfo shareInfo) {
-        this.shareInfo = shareInfo;
+    public LinkClickListener(LinkInfo linkInfo) {
+        this.linkInfo = linkInfo;
     }
 
     @Override
     public final void onClick(View view) {
-        LinkInfo info = this.shareInfo;
+        LinkInfo info = this.linkInfo;
         Intrinsics.checkNotNullParameter(info, "$info");
         try {
             Intent linkIntent = info.intent;

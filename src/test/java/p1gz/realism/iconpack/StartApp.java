@@ -42,7 +42,7 @@ public class StartApp {
         TestApps.installFour(context);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         IconPackActivity activity = Robolectric.buildActivity(IconPackActivity.class, launch).setup().get();
-        IconPackRenderer renderer = (IconPackRenderer) activity.w;
+        IconPackRenderer renderer = (IconPackRenderer) activity.renderer;
         StatsFragment preview = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof StatsFragment) {

@@ -29,7 +29,7 @@ import unnamed.ViewModelStoreSupplier;
  * selects a tab.
  */
 public final class IconCatalog extends Fragment {
-    private static final ProviderFactory[] TABS = {ProviderFactory.defaultInstance, ProviderFactory.alternateInstance};
+    private static final ProviderFactory[] TABS = {ProviderFactory.adaptedTab, ProviderFactory.requestTab};
     private static final int[] TITLES = {R.string.tab_adapted, R.string.tab_request};
 
     public TabbedPagerBinding binding;
