@@ -10,8 +10,8 @@ import p1gz.realism.iconpack.R
 suspend fun LoadLaunchersCoroutine(viewModel: IconsViewModel, context: Context) {
     withContext(Dispatchers.IO) {
         val list = mutableListOf<LauncherItem>()
-        val title = context.resources.getStringArray(R.array.launchers)
-        val color = context.resources.getIntArray(R.array.launcher_colors)
+        val launchers = context.resources.getStringArray(R.array.launchers)
+        val colors = context.resources.getIntArray(R.array.launcher_colors)
         Log.d(
             "Avery",
             "${list::class.java.simpleName} -> ${"线程： ${Thread.currentThread().name}"}"
@@ -33,15 +33,15 @@ suspend fun LoadLaunchersCoroutine(viewModel: IconsViewModel, context: Context) 
         } else
             viewModel.loading.postValue(false)
         // Each launcher entry is "label|packageName"
-        for (index in title.indices) {
-            // Each entry needs a "|" or area[1] throws. color is indexed in step, so
+        for (index in launchers.indices) {
+            // Each entry needs a "|" or parts[1] throws. colors is indexed in step, so
             // launcher_colors needs at least as many entries as launchers.
-            val area = title[index].split("|")
+            val parts = launchers[index].split("|")
             list.add(
                 LauncherItem(
-                    label = area[0],
-                    packageName = area[1],
-                    icon = color[index],
+                    label = parts[0],
+                    packageName = parts[1],
+                    icon = colors[index],
                     tips = false
                 )
             )
