@@ -46,8 +46,7 @@ public final class RequestFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment attaches the returned view itself.
         View root = inflater.inflate(R.layout.fragment_request, container, false);
-        // id always holds the view id currently being checked, so the error names the first view that is
-        // missing.
+        // id holds the view being checked, so the error names the first view that is missing.
         int id = R.id.request_list;
         FastScrollRecyclerView fastScrollRecyclerView = root.findViewById(R.id.request_list);
         if (fastScrollRecyclerView != null) {
@@ -70,8 +69,7 @@ public final class RequestFragment extends Fragment {
                 }
             }
         }
-        // Reached when any required view is absent, and the message reports the resource name for
-        // id.
+        // Reached when any required view is absent; the message names the resource of id.
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
